@@ -1,0 +1,100 @@
+package com.business.goter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.business.goter.R;
+
+/**
+ * Concrete transfer binding with no variables; it keeps view references and clears dirty flags.
+ */
+public class ActivityUpiTransferBindingImpl extends ActivityUpiTransferBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slot 0 belongs to the root, so id slots start at 1.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backIv, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.vpa, 5);
+        sViewsWithIds.put(R.id.edtAmount, 6);
+        sViewsWithIds.put(R.id.submitBtn, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public ActivityUpiTransferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 8 is 7 id slots plus the root slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityUpiTransferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Indices must match sViewsWithIds, e.g. bindings[6] is edtAmount and bindings[5] is vpa.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            );
+        // The root always sits in slot 0 because it has no id entry.
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Tagging the root lets a later bind return this binding.
+        setRootTag(root);
+        // Forces the first rebind so pending state clears.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag used, meaning a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Any variable id is reported as set though none exist.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // A field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Binding only clears the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
