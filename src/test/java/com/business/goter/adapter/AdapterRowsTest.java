@@ -1,0 +1,137 @@
+package com.business.goter.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.business.goter.R;
+import com.business.goter.model.RecentModel;
+import com.business.goter.model.TargetModel;
+import com.business.goter.model.TransactionHistoryModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The row rules of the history, earning, recent and target lists. */
+@RunWith(RobolectricTestRunner.class)
+public class AdapterRowsTest {
+
+    private final ContextThemeWrapper context =
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+
+    private static TransactionHistoryModel txn(String type, String operator, String status) {
+        TransactionHistoryModel m = new TransactionHistoryModel();
+        m.setType(type);
+        m.setOperator(operator);
+        m.setOptCode("X");
+        m.setAmount("250");
+        m.setNumber("9876543210");
+        m.setTxnDate("2026-03-05 14:30:00");
+        m.setRStatus(status);
+        m.setProfit("2.5");
+        return m;
+    }
+
+    /** Creates and binds row {@code position} as the RecyclerView would. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private View row(RecyclerView.Adapter adapter, int position) {
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static int icon(View row, int id) {
+        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void transactionRowsPickIconByTypeThenOperatorAndReportTaps() {
+        List<TransactionHistoryModel> list = Arrays.asList(
+                txn("Mobile", "Jio", "SUCCESS"), txn("DTH", "Tata Sky", "SUCCESS"),
+                txn("Mobile", "Unknown", "FAILED"), txn("Insurance", "LIC", "SUCCESS"));
+        int[] tapped = {-1};
+        TransactionHistoryAdapter adapter = new TransactionHistoryAdapter(list, context, p -> tapped[0] = p);
+
+        View jio = row(adapter, 0);
+        assertEquals(R.drawable.ic_jo, icon(jio, R.id.iconImage));
+        assertEquals("Jio Mobile", text(jio, R.id.billName));
+        assertEquals("\u20b9 250", text(jio, R.id.amount));
+        assertEquals("05 Mar 2026, 02:30 PM", text(jio, R.id.dateTv));
+        assertEquals(R.drawable.ic_ts, icon(row(adapter, 1), R.id.iconImage));
+        View failed = row(adapter, 2);
+        assertEquals(R.drawable.ic_recharge, icon(failed, R.id.iconImage));
+        assertEquals("Failed", text(failed, R.id.debitTV));
+        assertEquals(R.drawable.ic_failed, icon(failed, R.id.debitLogo));
+        assertEquals(R.drawable.ic_insurence, icon(row(adapter, 3), R.id.iconImage));
+
+        row(adapter, 1).findViewById(R.id.card_view).performClick();
+        assertEquals(1, tapped[0]);
+    }
+
+    @Test
+    public void earningRowsShowTheProfitInTheTitle() {
+        List<TransactionHistoryModel> list = Arrays.asList(txn("DTH", "Dish TV", "FAILED"));
+        View row = row(new EarningHistoryAdapter(list, context, p -> { }), 0);
+        assertEquals("Dish TV DTH Profit 2.5", text(row, R.id.billName));
+        assertEquals(R.drawable.ic_dt, icon(row, R.id.iconImage));
+        assertEquals("Failed", text(row, R.id.debitTV));
+        assertEquals("\u20b9 250", text(row, R.id.amount));
+    }
+
+    @Test
+    public void recentRowsShowStatusAndBalances() {
+        RecentModel m = new RecentModel();
+        m.setType("Insurance");
+        m.setOperator("LIC");
+        m.setAmount("500");
+        m.setNumber("123");
+        m.setTxnDate("2026-03-05 09:05:00");
+        m.setTxnId("T1");
+        m.setOptID("OP9");
+        m.setopenbal("1000");
+        m.setbasebAmount("500");
+        m.setClobal("505");
+        m.setCommi("5");
+        m.setRStatus("Pending");
+        List<RecentModel> list = new ArrayList<>(Arrays.asList(m));
+        View row = row(new RecentAdapter(list, context, p -> { }), 0);
+        assertEquals(R.drawable.ic_insurance, icon(row, R.id.iconImage));
+        assertEquals("Pending", text(row, R.id.debitTV));
+        assertEquals("\u20b9500", text(row, R.id.amount));
+        assertEquals("\u20b91000", text(row, R.id.opbal));
+        assertEquals("\u20b9505", text(row, R.id.lastbalance));
+        assertEquals("OP9", text(row, R.id.optID));
+        assertEquals("05 Mar 2026, 09:05 AM", text(row, R.id.dateTv));
+    }
+
+    @Test
+    public void targetRowsShowTheFigures() {
+        TargetModel m = new TargetModel();
+        m.setOperatorName("Airtel");
+        m.setTarget("1000");
+        m.setSales("400");
+        m.setRemain("600");
+        View row = row(new TargetAdapter(Arrays.asList(m), context), 0);
+        assertEquals("Airtel", text(row, R.id.opnameTv));
+        assertEquals("1000", text(row, R.id.targetTv));
+        assertEquals("400", text(row, R.id.salesTv));
+        assertEquals("600", text(row, R.id.remainTv));
+    }
+}
