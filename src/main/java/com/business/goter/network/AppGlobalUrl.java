@@ -10,7 +10,7 @@ public class AppGlobalUrl {
      * All paths below are relative to this value, so it must keep its trailing slash. Without it,
      * "login.php" would be glued onto the last path segment.
      */
-    public static String BaseUrl = "https://recharge-portal.example/GJSKANNEQARLR/";
+    public static String BaseUrl = System.getProperty("goter.baseUrl", "https://recharge-portal.example/GJSKANNEQARLR/");
     public static String login = BaseUrl+"login.php";
     public static String loginverify = BaseUrl+"loginverify.php";
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.goter.R;
+import com.business.goter.model.OperatorModel;
 import com.business.goter.model.RecentModel;
 import com.business.goter.model.TargetModel;
 import com.business.goter.model.TransactionHistoryModel;
@@ -119,6 +120,28 @@ public class AdapterRowsTest {
         assertEquals("\u20b9505", text(row, R.id.lastbalance));
         assertEquals("OP9", text(row, R.id.optID));
         assertEquals("05 Mar 2026, 09:05 AM", text(row, R.id.dateTv));
+    }
+
+    @Test
+    public void operatorFilterNarrowsTheCallersListAndTapsGiveItsRow() {
+        List<OperatorModel> list = new ArrayList<>();
+        for (String name : new String[]{"Airtel", "Jio", "Airtel Digital TV"}) {
+            OperatorModel m = new OperatorModel();
+            m.setOperatorName(name);
+            list.add(m);
+        }
+        int[] tapped = {-1};
+        OperatorAdapter adapter = new OperatorAdapter(list, context, p -> tapped[0] = p);
+        adapter.filter("digital");
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Airtel Digital TV", list.get(0).getOperatorName());
+        View row = row(adapter, 0);
+        assertEquals("Airtel Digital TV", text(row, R.id.operatorNameTv));
+        row.performClick();
+        assertEquals(0, tapped[0]);
+        adapter.filter("");
+        assertEquals(3, list.size());
+        assertEquals("Jio", list.get(1).getOperatorName());
     }
 
     @Test

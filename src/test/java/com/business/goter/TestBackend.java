@@ -1,0 +1,84 @@
+package com.business.goter;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.business.goter.server.StubServer;
+import com.business.goter.utils.PrefrenceManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** What the tests share: the server stand-in on this machine, the seeded agent, waiting for answers. */
+public final class TestBackend {
+
+    /** The seeded agent (seed.json). */
+    public static final String AGENT_ID = "1001", AGENT_MOBILE = "9876543210", AGENT_MPIN = "1234";
+
+    private static StubServer server;
+
+    private TestBackend() {
+    }
+
+    /**
+     * The server stand-in on 127.0.0.1, back to its seed data. AppGlobalUrl reads goter.baseUrl
+     * when it loads, so this runs before any screen.
+     */
+    public static StubServer server() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("goter.baseUrl", server.baseUrl());
+        }
+        server.reset();
+        return server;
+    }
+
+    /** The server, with the seeded agent logged in on the device. */
+    public static StubServer loggedIn() throws Exception {
+        StubServer s = server();
+        new PrefrenceManager(RuntimeEnvironment.getApplication())
+                .saveLogin(AGENT_ID, AGENT_MOBILE, "ravi@agent.example");
+        return s;
+    }
+
+    /** Runs the main looper (where Volley delivers answers) until done holds, for 10 s at most. */
+    public static void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Waits for the toast with this text. */
+    public static void awaitToast(String text) {
+        await("toast \"" + text + "\" (last: " + ShadowToast.getTextOfLatestToast() + ")",
+                () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits until the activity starts another one, and returns its intent. */
+    public static Intent awaitStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        await("a screen started by " + activity.getClass().getSimpleName(),
+                () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        return started[0];
+    }
+}
