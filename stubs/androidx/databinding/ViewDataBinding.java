@@ -25,15 +25,25 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public abstract void invalidateAll();
+    /** Bindings without variables (all of this app's) have nothing more to do than these. */
+    public void invalidateAll() {
+        requestRebind();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+    }
 
     protected void setRootTag(View view) {
         view.setTag(com.business.goter.R.id.dataBinding, this);
