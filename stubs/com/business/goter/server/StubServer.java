@@ -2,7 +2,7 @@
  * Stand-in for the company's server, which cannot be had here. A JDK HttpServer on 127.0.0.1
  * serves every path as AppGlobalUrl builds it, reads the JSON body and answers JSON computed
  * from the request and from its state (State, seeded from seed.json beside this file).
- * Each area of the app registers its endpoints from its own class (AccountApi, ...).
+ * Each area of the app registers its endpoints from its own class (StartApi, AccountApi, ...).
  * Start it alone with: java ... com.business.goter.server.StubServer (port: -Dgoter.server.port).
  */
 package com.business.goter.server;
@@ -54,7 +54,11 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(ROOT, this::serve);
-        // Each area of the app registers its endpoints here.
+        StartApi.register(this);
+        AccountApi.register(this);
+        RechargeApi.register(this);
+        AepsApi.register(this);
+        DmtApi.register(this);
     }
 
     public static StubServer start(int port) throws IOException {
