@@ -1,0 +1,73 @@
+// Stand-in for the WatchData (Anfu) AF60S card reader library's AnfuPosDevice: a reader that
+// pairs with the address given and updates its firmware from a file. Tests set firmware and
+// failConnect.
+package com.anfu.pos.library.device;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AnfuPosDevice {
+    /** The reader's firmware version; an update sets it to the file's first line. */
+    public static String firmware = "V1.0.0";
+    /** Whether the reader refuses to connect. */
+    public static boolean failConnect;
+
+    public interface Callback {
+        void logMessage(String msg);
+        void onDeviceReady();
+        void onDeviceInfo(Map<String, String> infos);
+        void onConnectFailed();
+        void onDeviceDisconnected();
+        void onUpdateProgress(float process);
+        void onUpdateSuccess();
+    }
+
+    public Callback callback;
+    public boolean connected;
+    private String address;
+
+    public AnfuPosDevice(Context context, Callback callback) {
+        this.callback = callback;
+    }
+
+    public void connect(int connectionType, String btAddress, int timeoutSec) {
+        if (failConnect || btAddress == null) {
+            callback.onConnectFailed();
+            return;
+        }
+        address = btAddress;
+        connected = true;
+        callback.onDeviceReady();
+    }
+
+    public void getDeviceInfo() {
+        Map<String, String> info = new HashMap<>();
+        info.put("TERMINALSN", address.replace(":", ""));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : firmware.getBytes(StandardCharsets.US_ASCII)) hex.append(String.format("%02X", b));
+        info.put("FIRMWARE_VERSION", hex.toString());
+        callback.onDeviceInfo(info);
+    }
+
+    public void updateFirmware(String path) {
+        byte[] image;
+        try {
+            image = Files.readAllBytes(Paths.get(path));
+        } catch (IOException e) {
+            callback.logMessage("updateFirmware failed: " + e);
+            return;
+        }
+        for (int sent = 0; sent < image.length; ) {
+            sent = Math.min(image.length, sent + 64);
+            callback.onUpdateProgress((float) sent / image.length);
+        }
+        firmware = new String(image, StandardCharsets.US_ASCII).split("\n")[0].trim();
+        callback.onUpdateSuccess();
+    }
+}
