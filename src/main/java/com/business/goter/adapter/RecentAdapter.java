@@ -158,6 +158,13 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Transactio
         // The transaction date is reformatted through Utility.convertDateFormat1.
         holder.dateTv.setText(Utility.convertDateFormat1(txnDate));
 
+        holder.card_view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                iCallback.onItemClick(position);
+            }
+        });
+
 
 
     }
