@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.business.goter.server.StubServer;
 import com.business.goter.utils.PrefrenceManager;
+import com.squareup.picasso.PicassoProvider;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +40,8 @@ public final class TestBackend {
             System.setProperty("goter.baseUrl", server.baseUrl());
         }
         server.reset();
+        // The host's part Robolectric leaves out: the manifest's content provider.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.business.goter.com.squareup.picasso");
         return server;
     }
 
