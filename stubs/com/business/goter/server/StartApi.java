@@ -81,18 +81,27 @@ class StartApi {
             if (user == null) {
                 return State.fail("Session expired, please log in again");
             }
-            double target = user.optDouble("target", 0), sales = 0;
-            String month = State.now().substring(0, 7);
-            for (JSONObject txn : transactions(state, user)) {
-                if ("SUCCESS".equals(txn.getString("status")) && txn.getString("txnDate").startsWith(month)) {
-                    sales += txn.getDouble("amount");
+            double target = 0, sales = 0, remain = 0;
+            JSONArray targets = state.list("targets");
+            for (int i = 0; i < targets.length(); i++) {
+                JSONObject t = targets.getJSONObject(i);
+                if (t.getString("userId").equals(user.getString("userId"))) {
+                    double sold = 0;
+                    for (JSONObject txn : transactions(state, user)) {
+                        if ("SUCCESS".equals(txn.getString("status")) && txn.getString("operator").equalsIgnoreCase(t.getString("operator"))) {
+                            sold += txn.getDouble("amount");
+                        }
+                    }
+                    target += t.getDouble("target");
+                    sales += sold;
+                    remain += Math.max(0, t.getDouble("target") - sold);
                 }
             }
             return State.ok("").put("Balance", State.money(user.getDouble("balance")))
                     .put("Suppport", state.data.getString("support")).put("mobile", user.getString("mobile"))
                     .put("Name", user.getString("name")).put("email", user.getString("email"))
                     .put("target", State.money(target)).put("targetSales", State.money(sales))
-                    .put("targetRemain", State.money(Math.max(0, target - sales))).put("usertype", user.getString("userType"));
+                    .put("targetRemain", State.money(remain)).put("usertype", user.getString("userType"));
         });
         server.on("UserData.php", r -> {
             JSONObject user = server.state().user(r.get("userId"));
