@@ -458,7 +458,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                             spinnerModel.setOptionalShow(optionalShow);
                             spinnerModel.setOptionalName(optionalName);
                             spinnerModel.setOptionalinput(optionalinput);
-                            spinnerModel.getOptinput(optinput);
+                            spinnerModel.setOptinput(optinput);
 
                             operatorModelList.add(spinnerModel);
 

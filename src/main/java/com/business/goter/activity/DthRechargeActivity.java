@@ -58,10 +58,11 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
 
     private ActivityDthRechargeBinding binding;
     /**
-     * operator_name and operator_code are set only when an item is tapped in the operator dialog.
+     * operator_name starts as "" (as in RechargeActivity) because validation compares it with
+     * equals; it and operator_code are set when an item is tapped in the operator dialog.
      * subscriber_id and amount are re-read from the input fields before each use.
      */
-    private String subscriber_id, amount, operator_name, operator_code, recharge_price, mpin, user_id;
+    private String subscriber_id, amount, operator_name = "", operator_code, recharge_price, mpin, user_id;
     /**
      * recycler_view, tvNoData, search_edtText and myprogressbar point into whichever dialog was
      * inflated last. Network responses write into those views.

@@ -1,11 +1,34 @@
 package com.business.goter.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGoogleBinding extends ViewDataBinding {
-  protected ActivityGoogleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView backIv;
+
+  @NonNull
+  public final EditText edtAmount;
+
+  @NonNull
+  public final EditText edtphoneNumber;
+
+  @NonNull
+  public final TextView payButton;
+
+  protected ActivityGoogleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backIv,
+      EditText edtAmount,
+      EditText edtphoneNumber,
+      TextView payButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backIv = backIv;
+    this.edtAmount = edtAmount;
+    this.edtphoneNumber = edtphoneNumber;
+    this.payButton = payButton;
   }
 }

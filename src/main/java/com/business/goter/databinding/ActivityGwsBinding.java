@@ -1,11 +1,29 @@
 package com.business.goter.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGwsBinding extends ViewDataBinding {
-  protected ActivityGwsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView amountTv;
+
+  @NonNull
+  public final ImageView backIv;
+
+  @NonNull
+  public final WebView webview;
+
+  protected ActivityGwsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView amountTv,
+      ImageView backIv,
+      WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amountTv = amountTv;
+    this.backIv = backIv;
+    this.webview = webview;
   }
 }
