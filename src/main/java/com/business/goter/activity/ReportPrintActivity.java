@@ -43,7 +43,7 @@ public class ReportPrintActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_report_print);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_history);
         init();
     }
 

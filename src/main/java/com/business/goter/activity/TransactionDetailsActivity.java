@@ -252,7 +252,7 @@ public class TransactionDetailsActivity extends AppCompatActivity {
                         // An empty optID hides the whole reference row rather than showing a blank
                         // value.
                         if(optID.equals("")){
-                            binding.refernce.setVisibility(View.GONE);
+                            binding.liveIdView.setVisibility(View.GONE);
                         }else {
                             binding.referenceTv.setText(optID);
                         }

@@ -75,6 +75,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
         // as "userId".
         user_id = prefrenceManager.fetchUserId();
         binding.backIv.setOnClickListener(this);
+        binding.addbenIv.setOnClickListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(UsersActivity.this);
         binding.recyclerView.setLayoutManager(layoutManager);

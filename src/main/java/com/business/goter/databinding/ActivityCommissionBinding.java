@@ -1,11 +1,35 @@
 package com.business.goter.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityCommissionBinding extends ViewDataBinding {
-  protected ActivityCommissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView backIv;
+
+  @NonNull
+  public final ProgressBar myprogressbar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  protected ActivityCommissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backIv,
+      ProgressBar myprogressbar,
+      RecyclerView recyclerView,
+      TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backIv = backIv;
+    this.myprogressbar = myprogressbar;
+    this.recyclerView = recyclerView;
+    this.tvNoData = tvNoData;
   }
 }
