@@ -107,6 +107,7 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
         // defaults.
         if (networkConnectionCheck.isConnected()) {
             aeps_NetworkCall();
+            support_no_NetworkCall();
         }
     }
 

@@ -623,10 +623,12 @@ public class AuthenticateActivity extends AppCompatActivity implements View.OnCl
 
                                 if(banktype.equals("1")) {
                                     Intent intent = new Intent(getApplicationContext(), AepsBankingActivity.class);
+                                    intent.putExtra("Mobile", prefrenceManager.fetchMobileNo());
                                     startActivity(intent);
                                     finish();
                                 }else{
                                     Intent intent = new Intent(getApplicationContext(), AEPS2Activity.class);
+                                    intent.putExtra("Mobile", prefrenceManager.fetchMobileNo());
                                     startActivity(intent);
                                     finish();
                                 }

@@ -43,6 +43,7 @@ public class ShowQrCodeActivity extends AppCompatActivity
 	private NetworkConnectionCheck networkConnectionCheck;
 	private PrefrenceManager prefrenceManager;
 	private String user_id, txnid, status, mobile, type;
+	private CountDownTimer countDownTimer;
 
 
 	
@@ -175,6 +176,7 @@ public class ShowQrCodeActivity extends AppCompatActivity
 								binding.statusShow.setVisibility (View.VISIBLE);
 								binding.homeBtn.setVisibility (View.GONE);
 								binding.toolbarTitle.setText ("Your payment is success");
+								countDownTimer.cancel ();
 								binding.progessBar.setVisibility (View.GONE);
 							}
 							else if (status.equals ("3"))
@@ -205,6 +207,7 @@ public class ShowQrCodeActivity extends AppCompatActivity
 								binding.qrShow.setVisibility (View.GONE);
 								binding.homeBtn.setVisibility (View.GONE);
 								binding.toolbarTitle.setText ("Your payment is failed");
+								countDownTimer.cancel ();
 								binding.backIv.setVisibility (View.VISIBLE);
 								binding.progessBar.setVisibility (View.GONE);
 							}
@@ -268,7 +271,7 @@ public class ShowQrCodeActivity extends AppCompatActivity
 	private void countdownTime ()
 	{
 		// 300000 ms is five minutes, with a tick every 1000 ms.
-		new CountDownTimer (300000, 1000)
+		countDownTimer = new CountDownTimer (300000, 1000)
 		{
 			public void onTick (long millisUntilFinished)
 			{
