@@ -316,10 +316,9 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                     startActivity(intent);
                     // Finishing removes this list from the back stack, so returning from the
                     // review does not come back here.
+                    dialog.cancel();
                     finish();
                 }
-
-                dialog.cancel();
             }
         });
         dialog.show();

@@ -179,6 +179,12 @@ public class UpiActivity extends AppCompatActivity implements View.OnClickListen
                         intent.putExtra("userName",userName);
                         intent.putExtra("Limit",Limit);
                         startActivity(intent);
+                    }else if (obj.optString("Status").equals("2")){
+                        // Not registered for UPI: the registration opens a new UpiActivity when done.
+                        Intent intent = new Intent(getApplicationContext(),UpiRegistrationActivity.class);
+                        intent.putExtra("Mobile",mobile);
+                        startActivity(intent);
+                        finish();
                     }else {
                         Utility.customeToastRedBottom(obj.optString("resText"),getApplicationContext());
 
