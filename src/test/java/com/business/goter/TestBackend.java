@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.business.goter.server.StubServer;
 import com.business.goter.utils.PrefrenceManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,5 +81,13 @@ public final class TestBackend {
                 () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         return started[0];
+    }
+
+    /** Waits until the activity starts another one, and opens that screen with its intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T awaitScreen(Activity activity) throws ClassNotFoundException {
+        Intent intent = awaitStarted(activity);
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 }
