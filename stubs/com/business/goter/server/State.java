@@ -97,7 +97,7 @@ public class State {
 
     /**
      * Records a transaction of the user. Unless it failed, the wallet (balanceKey) pays amount and
-     * charge and gets profit back; the record keeps the balances before and after.
+     * charge and gets profit back; the record keeps the wallet and the balances before and after.
      */
     public JSONObject record(JSONObject user, String balanceKey, String type, String operator, String optCode,
             String number, double amount, double charge, double profit, String status) throws JSONException {
@@ -119,7 +119,8 @@ public class State {
                 .put("status", status)
                 .put("disputed", "0")
                 .put("openBal", money(open))
-                .put("closeBal", money(close));
+                .put("closeBal", money(close))
+                .put("wallet", balanceKey);
         list("transactions").put(txn);
         return txn;
     }
