@@ -96,4 +96,12 @@ public final class TestBackend {
         assertNotNull(started[0]);
         return started[0];
     }
+
+    /** Waits until the activity starts another one, and opens that screen with its intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T awaitScreen(Activity activity) throws ClassNotFoundException {
+        Intent intent = awaitStarted(activity);
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
 }
