@@ -207,7 +207,7 @@ class RechargeApi {
         }
         JSONObject plan = first(s, "plans", o -> o.getString("operator").equals(op.getString("OperatorCode"))
                 && State.amount(o.getString("amount")) == amount);
-        return new JSONObject().put("status", "1").put("optdetails", op.getString("OperatorName") + " " + op.getString("type"))
+        return new JSONObject().put("status", "1").put("optdetails", op.getString("OperatorName"))
                 .put("details", plan == null ? "" : plan.getString("details"))
                 .put("Payamt", State.money(withCharge(s, amount)))
                 .put("commi", State.money(commissionOf(s, op.getString("OperatorCode"), amount))).put("commi2", "0.00")

@@ -3,6 +3,8 @@ package com.business.goter.activity;
 import static com.business.goter.TestBackend.await;
 import static com.business.goter.TestBackend.awaitStarted;
 import static com.business.goter.TestBackend.awaitToast;
+import static com.business.goter.TestBackend.text;
+import static com.business.goter.TestBackend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,14 +61,6 @@ public class RechargeBillsTest {
         Intent intent = awaitStarted(home);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return open(screen, intent);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static boolean shown(Activity a, int id) {
