@@ -6,15 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.goter.server.StubServer;
 import com.business.goter.utils.PrefrenceManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
+
+import rdservice.RdService;
 
 /** What the tests share: the server stand-in on this machine, the seeded agent, waiting for answers. */
 public final class TestBackend {
@@ -80,5 +88,40 @@ public final class TestBackend {
                 () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         return started[0];
+    }
+
+    /**
+     * Hands each screen the activity started for a result to the device stand-in app and its answer
+     * back, as the device would (the screen's own started-activity record is consumed too).
+     */
+    public static void answerWith(Activity activity, Class<? extends Activity> app) {
+        ShadowActivity.IntentForResult request;
+        while ((request = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            shadowOf(activity).getNextStartedActivity();
+            Activity device = Robolectric.buildActivity(app, new Intent(request.intent)).setup().get();
+            shadowOf(activity).receiveResult(request.intent, shadowOf(device).getResultCode(),
+                    shadowOf(device).getResultIntent());
+        }
+    }
+
+    /** With the RD service app of rdPackage installed, taps the scanner and lets the app capture. */
+    public static void scanFinger(Activity activity, View scanner, String rdPackage) {
+        PackageInfo rd = new PackageInfo();
+        rd.packageName = rdPackage;
+        shadowOf(activity.getPackageManager()).installPackage(rd);
+        scanner.performClick();
+        answerWith(activity, RdService.class);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps row position of a list once its rows have come (the list is laid out as on screen). */
+    public static void clickRow(RecyclerView list, int position) {
+        await("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

@@ -1,0 +1,70 @@
+package com.business.goter.activity.Banking;
+
+import static com.business.goter.TestBackend.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.business.goter.R;
+import com.business.goter.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** A deposit collected from the customer's UPI id, then its status until paid. */
+@RunWith(RobolectricTestRunner.class)
+public class UpiBankDepositActivityTest {
+
+    private UpiBankDepositActivity open() {
+        return Robolectric.buildActivity(UpiBankDepositActivity.class,
+                new Intent().putExtra("Mobile", AGENT_MOBILE)).setup().get();
+    }
+
+    private static void fill(UpiBankDepositActivity a, String upi, String amount) {
+        ((EditText) a.findViewById(R.id.upiID)).setText(upi);
+        ((EditText) a.findViewById(R.id.amountEt)).setText(amount);
+        a.findViewById(R.id.submitBtn).performClick();
+    }
+
+    private static String title(ShowQrCodeActivity q) {
+        return ((TextView) q.findViewById(R.id.toolbarTitle)).getText().toString();
+    }
+
+    @Test
+    public void paidDepositShowsSuccessAndTheTimeoutLeavesItSo() throws Exception {
+        StubServer server = loggedIn();
+        UpiBankDepositActivity a = open();
+        fill(a, "mohan@okbank", "300");
+        Intent next = awaitStarted(a);
+        assertEquals("2", next.getStringExtra("type"));
+        ShowQrCodeActivity q = Robolectric.buildActivity(ShowQrCodeActivity.class, next).setup().get();
+        await("pending", () -> title(q).equals("Your payment is pending"));
+        server.state().find("upiRequests", "txnid", next.getStringExtra("txnid")).put("paid", true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        await("paid", () -> title(q).equals("Your payment is success"));
+        assertEquals(1800.0, server.state().user(AGENT_ID).getDouble("aepsBalance"), 0.001);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
+        await("polls", () -> true);
+        assertEquals("Your payment is success", title(q));
+    }
+
+    @Test
+    public void blankFieldsAreAskedForAndABadUpiIdIsRefused() throws Exception {
+        loggedIn();
+        UpiBankDepositActivity a = open();
+        fill(a, "", "300");
+        assertEquals("UPI id should not be blank", ((EditText) a.findViewById(R.id.upiID)).getError());
+        fill(a, "mohan@okbank", "");
+        assertEquals("Amount should not be blank", ((EditText) a.findViewById(R.id.amountEt)).getError());
+        fill(a, "mohan", "300");
+        awaitToast("Something went wrong");
+    }
+}
