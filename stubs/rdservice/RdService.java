@@ -26,8 +26,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 public class RdService extends Activity {
 
-    public static final String CAPTURE = "in.gov.uidai.rdservice.fp.CAPTURE";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
