@@ -29,6 +29,7 @@ import com.business.goter.activity.Banking.AuthenticateActivity;
 import com.business.goter.activity.Banking.BankingServiceActivity;
 import com.business.goter.activity.Banking.UpiBankDepositActivity;
 import com.business.goter.activity.history.AepsHistoryActivity;
+import com.business.goter.activity.history.AepsHistoryStatement;
 import com.business.goter.activity.history.PayoutHistoryActivity;
 import com.business.goter.databinding.ActivityAepsPaymentBinding;
 import com.business.goter.network.AppGlobalUrl;
@@ -139,8 +140,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
                 intent = new Intent(getApplicationContext(), UpiBankDepositActivity.class).putExtra("Mobile", mobile);
                 break;
             case MENU_STATEMENT:
-                // named, not linked: the statement screen belongs to the account screens
-                intent = new Intent().setClassName(getPackageName(), "com.business.goter.activity.history.AepsHistoryStatement");
+                intent = new Intent(getApplicationContext(), AepsHistoryStatement.class);
                 break;
             default:
                 return super.onOptionsItemSelected(item);
