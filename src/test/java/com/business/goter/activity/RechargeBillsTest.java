@@ -21,8 +21,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.business.goter.R;
 import com.business.goter.TestBackend;
 import com.business.goter.server.State;
@@ -69,17 +67,7 @@ public class RechargeBillsTest {
 
     /** Taps a row of the open picker or plans dialog once its list has come. */
     private static void pickRow(int position) {
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        await("rows in the dialog", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        RecyclerView.Adapter<?> adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(cast(row), position);
-        row.itemView.performClick();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <VH extends RecyclerView.ViewHolder> VH cast(RecyclerView.ViewHolder holder) {
-        return (VH) holder;
+        TestBackend.clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), position);
     }
 
     private static void mpin(Activity a, String mpin) {
