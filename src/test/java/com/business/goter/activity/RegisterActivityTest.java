@@ -1,0 +1,58 @@
+package com.business.goter.activity;
+
+import static com.business.goter.TestBackend.AGENT_MOBILE;
+import static com.business.goter.TestBackend.awaitScreen;
+import static com.business.goter.TestBackend.awaitStarted;
+import static com.business.goter.TestBackend.awaitToast;
+import static com.business.goter.TestBackend.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.business.goter.R;
+import com.business.goter.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Registration, opened from the login screen's sign-up link. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    private static RegisterActivity signUp(String name, String email, String mobile, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.signup).performClick();
+        RegisterActivity register = awaitScreen(login);
+        type(register, R.id.txtName, name);
+        type(register, R.id.txtUserEmail, email);
+        type(register, R.id.txtUserMobile, mobile);
+        type(register, R.id.txtUserPassword, password);
+        register.findViewById(R.id.btnSignUp).performClick();
+        return register;
+    }
+
+    @Test
+    public void aNewAgentRegistersThenLogsIn() throws Exception {
+        TestBackend.server();
+        RegisterActivity register = signUp("Anil Das", "anil@agent.example", "9000011111", "anil@1");
+        awaitToast("Registration successful, please log in");
+        assertEquals(LoginActivity.class.getName(), awaitStarted(register).getComponent().getClassName());
+        assertTrue(register.isFinishing());
+        assertEquals(VerifyOtpActivity.class.getName(),
+                awaitStarted(LoginActivityTest.signIn("9000011111", "anil@1")).getComponent().getClassName());
+    }
+
+    @Test
+    public void blankOrBadFieldsAndAKnownMobileAreRefused() throws Exception {
+        TestBackend.server();
+        RegisterActivity register = signUp("", "anil@agent.example", "9000011111", "anil@1");
+        assertEquals("Name should not be blank", ((EditText) register.findViewById(R.id.txtName)).getError());
+        register = signUp("Anil Das", "anil@agent", "9000011111", "anil@1");
+        assertEquals("Enter valid email id", ((EditText) register.findViewById(R.id.txtUserEmail)).getError());
+        signUp("Anil Das", "anil@agent.example", AGENT_MOBILE, "anil@1");
+        awaitToast("Mobile number already registered");
+    }
+}
