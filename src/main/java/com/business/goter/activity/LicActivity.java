@@ -208,7 +208,7 @@ public class LicActivity extends AppCompatActivity implements View.OnClickListen
                     binding.consumerEt.requestFocus();
                     binding.consumerEt.setError("Policy Number should not be blank");
                 } else if (billunit.equals("")) {
-                    Utility.customeToastRedBottom("Email should not be blank", getApplicationContext());
+                    Utility.customeToastRedBottom("dob should not be blank", getApplicationContext());
                 } else {
                     if (amount.equals("")) {
                         binding.edtAmount.requestFocus();

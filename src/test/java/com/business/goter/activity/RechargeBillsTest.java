@@ -218,6 +218,10 @@ public class RechargeBillsTest {
         type(screen, R.id.billunitEt, "12-04-1985");
         screen.findViewById(R.id.fetchBill).performClick();
         await("the premium", () -> text(screen, R.id.dueAmountTV).equals("2450.00"));
+        type(screen, R.id.billunitEt, "");
+        screen.findViewById(R.id.submitBtn).performClick();
+        awaitToast("dob should not be blank");
+        type(screen, R.id.billunitEt, "12-04-1985");
         screen.findViewById(R.id.submitBtn).performClick();
         assertTrue(shown(screen, R.id.mpinTV));
 
