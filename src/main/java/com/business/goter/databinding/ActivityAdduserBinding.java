@@ -3,13 +3,13 @@ package com.business.goter.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAdduserBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final Button btnSignUp;
@@ -27,7 +27,7 @@ public abstract class ActivityAdduserBinding extends ViewDataBinding {
   public final EditText txtUserPassword;
 
   protected ActivityAdduserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       Button btnSignUp,
       EditText txtName,
       EditText txtUserEmail,

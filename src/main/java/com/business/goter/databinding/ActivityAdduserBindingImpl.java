@@ -31,7 +31,7 @@ public class ActivityAdduserBindingImpl extends ActivityAdduserBinding  {
     }
     private ActivityAdduserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.Button) bindings[6]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]

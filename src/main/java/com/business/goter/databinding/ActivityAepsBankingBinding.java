@@ -23,7 +23,7 @@ public abstract class ActivityAepsBankingBinding extends ViewDataBinding {
   public final RelativeLayout amountRl;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final RadioButton balanceEnq;
@@ -60,7 +60,7 @@ public abstract class ActivityAepsBankingBinding extends ViewDataBinding {
       RadioButton aadharPay,
       EditText amountEt,
       RelativeLayout amountRl,
-      ImageView backIv,
+      TextView backIv,
       RadioButton balanceEnq,
       EditText bankChoose,
       RadioButton cashWithdraw,

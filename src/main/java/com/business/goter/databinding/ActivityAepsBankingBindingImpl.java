@@ -44,7 +44,7 @@ public class ActivityAepsBankingBindingImpl extends ActivityAepsBankingBinding  
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.EditText) bindings[9]
             , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.EditText) bindings[7]
             , (android.widget.RadioButton) bindings[3]

@@ -1,7 +1,6 @@
 package com.business.goter.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityAepsHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -18,7 +17,7 @@ public abstract class ActivityAepsHistoryBinding extends ViewDataBinding {
   public final TextView tvNoData;
 
   protected ActivityAepsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       RecyclerView recyclerView,
       TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -2,14 +2,13 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAepsRegisterBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView btnSignUp;
@@ -54,7 +53,7 @@ public abstract class ActivityAepsRegisterBinding extends ViewDataBinding {
   public final EditText txtsName;
 
   protected ActivityAepsRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       TextView btnSignUp,
       TextView fromDateTxtView,
       TextView genderMode,

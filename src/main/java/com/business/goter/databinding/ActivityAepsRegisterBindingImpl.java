@@ -40,7 +40,7 @@ public class ActivityAepsRegisterBindingImpl extends ActivityAepsRegisterBinding
     }
     private ActivityAepsRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

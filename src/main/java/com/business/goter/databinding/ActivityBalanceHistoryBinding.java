@@ -2,7 +2,6 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -11,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class ActivityBalanceHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
-  public final ImageView btnSerachIv;
+  public final TextView btnSerachIv;
 
   @NonNull
-  public final ImageView fromDateImgView;
+  public final TextView fromDateImgView;
 
   @NonNull
   public final TextView fromDateTxtView;
@@ -32,7 +31,7 @@ public abstract class ActivityBalanceHistoryBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeContainer;
 
   @NonNull
-  public final ImageView toDateImgView;
+  public final TextView toDateImgView;
 
   @NonNull
   public final TextView toDateTxtView;
@@ -41,14 +40,14 @@ public abstract class ActivityBalanceHistoryBinding extends ViewDataBinding {
   public final TextView tvNoData;
 
   protected ActivityBalanceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
-      ImageView btnSerachIv,
-      ImageView fromDateImgView,
+      TextView backIv,
+      TextView btnSerachIv,
+      TextView fromDateImgView,
       TextView fromDateTxtView,
       RecyclerView recyclerView,
       EditText searchEdtText,
       SwipeRefreshLayout swipeContainer,
-      ImageView toDateImgView,
+      TextView toDateImgView,
       TextView toDateTxtView,
       TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);

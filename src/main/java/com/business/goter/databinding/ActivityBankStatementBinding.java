@@ -1,7 +1,6 @@
 package com.business.goter.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -17,7 +16,7 @@ public abstract class ActivityBankStatementBinding extends ViewDataBinding {
   public final TextView agentId;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView balanceAmount;
@@ -70,7 +69,7 @@ public abstract class ActivityBankStatementBinding extends ViewDataBinding {
   protected ActivityBankStatementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView aadhar,
       TextView agentId,
-      ImageView backIv,
+      TextView backIv,
       TextView balanceAmount,
       TextView bankName,
       TextView date,

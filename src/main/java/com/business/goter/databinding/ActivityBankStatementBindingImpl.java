@@ -46,7 +46,7 @@ public class ActivityBankStatementBindingImpl extends ActivityBankStatementBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]

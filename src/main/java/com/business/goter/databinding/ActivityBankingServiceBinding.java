@@ -1,14 +1,14 @@
 package com.business.goter.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityBankingServiceBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final LinearLayout llaeps1;
@@ -17,7 +17,7 @@ public abstract class ActivityBankingServiceBinding extends ViewDataBinding {
   public final LinearLayout llaeps2;
 
   protected ActivityBankingServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       LinearLayout llaeps1,
       LinearLayout llaeps2) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -2,7 +2,6 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -13,7 +12,7 @@ public abstract class ActivityBillPaymentBinding extends ViewDataBinding {
   public final LinearLayout amount;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView billDateTv;
@@ -92,7 +91,7 @@ public abstract class ActivityBillPaymentBinding extends ViewDataBinding {
 
   protected ActivityBillPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout amount,
-      ImageView backIv,
+      TextView backIv,
       TextView billDateTv,
       LinearLayout billDetail,
       TextView billNumberTv,

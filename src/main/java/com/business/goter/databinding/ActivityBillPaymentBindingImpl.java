@@ -53,7 +53,7 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding  
     private ActivityBillPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[15]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[17]

@@ -1,7 +1,6 @@
 package com.business.goter.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class ActivityBtbalanceHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -22,7 +21,7 @@ public abstract class ActivityBtbalanceHistoryBinding extends ViewDataBinding {
   public final TextView tvNoData;
 
   protected ActivityBtbalanceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       RecyclerView recyclerView,
       SwipeRefreshLayout swipeContainer,
       TextView tvNoData) {

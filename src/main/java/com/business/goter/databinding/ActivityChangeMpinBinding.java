@@ -3,13 +3,13 @@ package com.business.goter.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityChangeMpinBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final Button btnchangeMpin;
@@ -18,7 +18,7 @@ public abstract class ActivityChangeMpinBinding extends ViewDataBinding {
   public final EditText mpinEt;
 
   protected ActivityChangeMpinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       Button btnchangeMpin,
       EditText mpinEt) {
     super(_bindingComponent, _root, _localFieldCount);

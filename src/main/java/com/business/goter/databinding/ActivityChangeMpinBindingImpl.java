@@ -28,7 +28,7 @@ public class ActivityChangeMpinBindingImpl extends ActivityChangeMpinBinding  {
     }
     private ActivityChangeMpinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.Button) bindings[3]
             , (android.widget.EditText) bindings[2]
             );

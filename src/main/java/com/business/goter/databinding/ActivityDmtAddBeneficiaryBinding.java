@@ -2,7 +2,6 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +11,7 @@ public abstract class ActivityDmtAddBeneficiaryBinding extends ViewDataBinding {
   public final TextView addBtn;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final EditText benAccNoEt;
@@ -28,7 +27,7 @@ public abstract class ActivityDmtAddBeneficiaryBinding extends ViewDataBinding {
 
   protected ActivityDmtAddBeneficiaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addBtn,
-      ImageView backIv,
+      TextView backIv,
       EditText benAccNoEt,
       EditText benBankEt,
       EditText benNameEt,

@@ -32,7 +32,7 @@ public class ActivityDmtAddBeneficiaryBindingImpl extends ActivityDmtAddBenefici
     private ActivityDmtAddBeneficiaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]

@@ -1,7 +1,6 @@
 package com.business.goter.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,10 +9,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class ActivityDmtBeneficiaryListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView addbenIv;
+  public final TextView addbenIv;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -25,8 +24,8 @@ public abstract class ActivityDmtBeneficiaryListBinding extends ViewDataBinding 
   public final TextView tvNoData;
 
   protected ActivityDmtBeneficiaryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addbenIv,
-      ImageView backIv,
+      TextView addbenIv,
+      TextView backIv,
       RecyclerView recyclerView,
       SwipeRefreshLayout swipeContainer,
       TextView tvNoData) {

@@ -2,14 +2,13 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDmtRegistrationBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final EditText mobileEt;
@@ -21,7 +20,7 @@ public abstract class ActivityDmtRegistrationBinding extends ViewDataBinding {
   public final TextView registerBtn;
 
   protected ActivityDmtRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       EditText mobileEt,
       EditText nameEt,
       TextView registerBtn) {

@@ -2,7 +2,6 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +14,7 @@ public abstract class ActivityDmtReviewBinding extends ViewDataBinding {
   public final TextView amountTv;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView bankTv;
@@ -38,7 +37,7 @@ public abstract class ActivityDmtReviewBinding extends ViewDataBinding {
   protected ActivityDmtReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView accountTv,
       TextView amountTv,
-      ImageView backIv,
+      TextView backIv,
       TextView bankTv,
       TextView chargeTv,
       TextView confirmTv,

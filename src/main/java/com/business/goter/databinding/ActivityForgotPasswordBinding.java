@@ -2,14 +2,13 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final EditText edtMobile;
@@ -18,7 +17,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public final TextView submitBtn;
 
   protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       EditText edtMobile,
       TextView submitBtn) {
     super(_bindingComponent, _root, _localFieldCount);

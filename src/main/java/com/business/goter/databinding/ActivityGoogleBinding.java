@@ -2,14 +2,13 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGoogleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final EditText edtAmount;
@@ -21,7 +20,7 @@ public abstract class ActivityGoogleBinding extends ViewDataBinding {
   public final TextView payButton;
 
   protected ActivityGoogleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       EditText edtAmount,
       EditText edtphoneNumber,
       TextView payButton) {

@@ -2,7 +2,6 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -12,14 +11,14 @@ public abstract class ActivityGwsBinding extends ViewDataBinding {
   public final TextView amountTv;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final WebView webview;
 
   protected ActivityGwsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView amountTv,
-      ImageView backIv,
+      TextView backIv,
       WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountTv = amountTv;

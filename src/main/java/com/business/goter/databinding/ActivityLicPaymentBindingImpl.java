@@ -53,7 +53,7 @@ public class ActivityLicPaymentBindingImpl extends ActivityLicPaymentBinding  {
     private ActivityLicPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[11]

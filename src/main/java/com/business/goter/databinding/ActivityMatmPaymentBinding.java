@@ -2,7 +2,6 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,7 +19,7 @@ public abstract class ActivityMatmPaymentBinding extends ViewDataBinding {
   public final EditText amountEt;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView commissionTv;
@@ -56,7 +55,7 @@ public abstract class ActivityMatmPaymentBinding extends ViewDataBinding {
       TextView BE,
       TextView CW,
       EditText amountEt,
-      ImageView backIv,
+      TextView backIv,
       TextView commissionTv,
       LinearLayout hideaeps,
       AppCompatTextView historyViewTab,

@@ -42,7 +42,7 @@ public class ActivityMatmPaymentBindingImpl extends ActivityMatmPaymentBinding  
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.EditText) bindings[11]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -1,7 +1,6 @@
 package com.business.goter.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class ActivityRecentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView rechargeViewTab;
@@ -28,7 +27,7 @@ public abstract class ActivityRecentBinding extends ViewDataBinding {
   public final TextView viewMore;
 
   protected ActivityRecentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       TextView rechargeViewTab,
       RecyclerView recyclerView,
       SwipeRefreshLayout swipeContainer,

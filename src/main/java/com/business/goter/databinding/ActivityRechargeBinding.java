@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView btnSeePlans;
@@ -18,7 +18,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   public final TextView btnSeeRoffer;
 
   @NonNull
-  public final ImageView choosecontact;
+  public final TextView choosecontact;
 
   @NonNull
   public final EditText edtAmount;
@@ -39,10 +39,10 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   public final ImageView rechargelogo;
 
   protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       TextView btnSeePlans,
       TextView btnSeeRoffer,
-      ImageView choosecontact,
+      TextView choosecontact,
       EditText edtAmount,
       TextView edtCircle,
       TextView edtOperator,

@@ -2,7 +2,6 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +11,7 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
   public final TextView Commission;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView message;
@@ -31,7 +30,7 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
 
   protected ActivityReferralBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView Commission,
-      ImageView backIv,
+      TextView backIv,
       TextView message,
       TextView referalCode,
       Button share,

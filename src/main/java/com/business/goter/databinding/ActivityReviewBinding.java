@@ -3,7 +3,6 @@ package com.business.goter.databinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,7 +17,7 @@ public abstract class ActivityReviewBinding extends ViewDataBinding {
   public final TextView ampunttv;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView cashtv;
@@ -77,7 +76,7 @@ public abstract class ActivityReviewBinding extends ViewDataBinding {
   protected ActivityReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView Message,
       TextView ampunttv,
-      ImageView backIv,
+      TextView backIv,
       TextView cashtv,
       TextView confirmTv,
       LinearLayout detailstv,

@@ -48,7 +48,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[19]
             , (android.widget.LinearLayout) bindings[6]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityShowQrCodeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView homeBtn;
@@ -37,7 +37,7 @@ public abstract class ActivityShowQrCodeBinding extends ViewDataBinding {
   public final TextView toolbarTitle;
 
   protected ActivityShowQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       TextView homeBtn,
       TextView leftTimeLl,
       ProgressBar progessBar,

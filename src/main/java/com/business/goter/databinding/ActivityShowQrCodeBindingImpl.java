@@ -34,7 +34,7 @@ public class ActivityShowQrCodeBindingImpl extends ActivityShowQrCodeBinding  {
     }
     private ActivityShowQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ProgressBar) bindings[6]

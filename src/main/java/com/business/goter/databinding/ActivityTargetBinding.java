@@ -1,7 +1,6 @@
 package com.business.goter.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -10,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityTargetBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final ProgressBar myprogressbar;
@@ -22,7 +21,7 @@ public abstract class ActivityTargetBinding extends ViewDataBinding {
   public final TextView tvNoData;
 
   protected ActivityTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv,
+      TextView backIv,
       ProgressBar myprogressbar,
       RecyclerView recyclerView,
       TextView tvNoData) {

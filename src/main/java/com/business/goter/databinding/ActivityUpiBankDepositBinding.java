@@ -2,7 +2,6 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +11,7 @@ public abstract class ActivityUpiBankDepositBinding extends ViewDataBinding {
   public final EditText amountEt;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final TextView submitBtn;
@@ -22,7 +21,7 @@ public abstract class ActivityUpiBankDepositBinding extends ViewDataBinding {
 
   protected ActivityUpiBankDepositBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText amountEt,
-      ImageView backIv,
+      TextView backIv,
       TextView submitBtn,
       EditText upiID) {
     super(_bindingComponent, _root, _localFieldCount);

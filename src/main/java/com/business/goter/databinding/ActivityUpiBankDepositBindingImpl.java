@@ -30,7 +30,7 @@ public class ActivityUpiBankDepositBindingImpl extends ActivityUpiBankDepositBin
     private ActivityUpiBankDepositBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[2]
             );

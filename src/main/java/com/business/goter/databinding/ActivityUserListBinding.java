@@ -2,7 +2,6 @@ package com.business.goter.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -11,10 +10,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class ActivityUserListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView addbenIv;
+  public final TextView addbenIv;
 
   @NonNull
-  public final ImageView backIv;
+  public final TextView backIv;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,8 +28,8 @@ public abstract class ActivityUserListBinding extends ViewDataBinding {
   public final TextView tvNoData;
 
   protected ActivityUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addbenIv,
-      ImageView backIv,
+      TextView addbenIv,
+      TextView backIv,
       RecyclerView recyclerView,
       EditText searchEdtText,
       SwipeRefreshLayout swipeContainer,

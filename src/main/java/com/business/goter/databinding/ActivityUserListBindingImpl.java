@@ -31,8 +31,8 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
     }
     private ActivityUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.EditText) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
