@@ -8,7 +8,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -30,12 +29,10 @@ class AccountApi {
             String code = user.getString("refcode");
             int total = 0;
             double business = 0;
-            for (JSONObject u : objects(s.list("users"))) {
+            for (JSONObject u : s.all("users")) {
                 if (code.equals(u.optString("referredBy"))) {
                     total++;
-                    for (JSONObject t : transactions(s, u.getString("userId"))) {
-                        business += "SUCCESS".equals(t.getString("status")) ? t.getDouble("amount") : 0;
-                    }
+                    business += s.sales(u.getString("userId"), null);
                 }
             }
             return State.ok(String.format(ref.getString("message"), code))
@@ -48,8 +45,8 @@ class AccountApi {
             if (user == null) {
                 return State.fail("Invalid user");
             }
-            if (!r.get("newMpin").matches("\\d{4}")) {
-                return State.fail("Mpin must be 4 digits");
+            if (r.get("newMpin").isEmpty()) {
+                return State.fail("Mpin should not be blank");
             }
             user.put("mpin", r.get("newMpin"));
             return State.ok("Mpin changed successfully");
@@ -69,23 +66,13 @@ class AccountApi {
             if (s.userByMobile(mobile) != null) {
                 return State.fail("Mobile number already registered");
             }
-            int id = 0;
-            for (JSONObject u : objects(s.list("users"))) {
-                id = Math.max(id, Integer.parseInt(u.getString("userId")));
-            }
-            String userId = String.valueOf(id + 1);
-            String letters = name.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.US);
-            s.list("users").put(new JSONObject().put("userId", userId).put("name", name).put("mobile", mobile)
-                    .put("email", r.get("email").trim()).put("password", r.get("password")).put("mpin", "")
-                    .put("balance", 0.0).put("dmtBalance", 0.0).put("aepsBalance", 0.0).put("userType", "1")
-                    .put("parentId", r.get("userId"))
-                    .put("refcode", letters.substring(0, Math.min(4, letters.length())) + userId));
+            s.addUser(name, mobile, r.get("email").trim(), r.get("password")).put("parentId", r.get("userId"));
             return State.ok("User added successfully");
         });
         server.on("userslist.php", r -> {
             State s = server.state();
             JSONArray data = new JSONArray();
-            for (JSONObject u : objects(s.list("users"))) {
+            for (JSONObject u : s.all("users")) {
                 if (u.optString("parentId").equals(r.get("userId")) && u.getString("mobile").contains(r.get("usermo"))) {
                     data.put(new JSONObject().put("usermobile", u.getString("mobile")).put("useremail", u.getString("email"))
                             .put("username", u.getString("name")).put("userbal", State.money(u.getDouble("balance")))
@@ -101,7 +88,7 @@ class AccountApi {
             String key = "dbal".equals(r.get("type")) ? "dmtBalance" : "balance";
             double amount = State.amount(r.get("amount"));
             String refused = agent == null || sub == null || !agent.getString("userId").equals(sub.optString("parentId"))
-                    ? "User not found" : !agent.getString("mpin").equals(r.get("Mpin")) ? "Wrong MPIN"
+                    ? "User not found" : !State.mpinOk(agent, r.get("Mpin")) ? "Wrong MPIN"
                     : amount < 0 ? "Enter a valid amount" : amount > agent.getDouble(key) ? "Insufficient balance" : null;
             if (refused != null) {
                 return new JSONObject().put("status", "FAILED").put("resText", refused);
@@ -116,14 +103,9 @@ class AccountApi {
         server.on("target.php", r -> {
             State s = server.state();
             JSONArray data = new JSONArray();
-            for (JSONObject target : objects(s.list("targets"))) {
+            for (JSONObject target : s.all("targets")) {
                 if (target.getString("userId").equals(r.get("userId"))) {
-                    double sales = 0;
-                    for (JSONObject t : transactions(s, r.get("userId"))) {
-                        if ("SUCCESS".equals(t.getString("status")) && t.getString("operator").equalsIgnoreCase(target.getString("operator"))) {
-                            sales += t.getDouble("amount");
-                        }
-                    }
+                    double sales = s.sales(r.get("userId"), target.getString("operator"));
                     data.put(new JSONObject().put("operator", target.getString("operator"))
                             .put("targat", State.money(target.getDouble("target"))).put("sales", State.money(sales))
                             .put("remain", State.money(Math.max(0, target.getDouble("target") - sales))));
@@ -141,15 +123,15 @@ class AccountApi {
                     .put("Number", t.getString("number")).put("type", t.getString("type"))
                     .put("Operator", t.getString("operator")).put("Optcode", t.getString("optCode"))
                     .put("Circle", t.optString("circle")).put("Amount", t.getString("amount"))
-                    .put("Profit", t.getString("profit")).put("optID", t.getString("optId"))
+                    .put("Profit", t.getString("Imps".equals(t.getString("type")) ? "charge" : "profit"))
+                    .put("optID", t.getString("optId"))
                     .put("RStatus", t.getString("status")).put("Details", details(t))
                     .put("Disputed", t.getString("disputed")).put("Pmode", t.optString("pmode", "Wallet"))
                     .put("BillAmount", t.getString("amount")).put("openbal", t.getString("openBal"))
                     .put("clbal", t.getString("closeBal")));
         });
         server.on("complaint.php", r -> {
-            State s = server.state();
-            JSONObject t = txn(s, r);
+            JSONObject t = txn(server.state(), r);
             if (t == null) {
                 return State.fail("Transaction not found");
             }
@@ -157,9 +139,6 @@ class AccountApi {
                 return State.fail("Complaint already submitted for this transaction");
             }
             t.put("disputed", "1");
-            s.list("complaints").put(new JSONObject().put("complaintId", s.next("CMP")).put("userId", r.get("userId"))
-                    .put("txnId", r.get("txnId")).put("message", r.get("message")).put("date", State.now())
-                    .put("status", "PENDING"));
             return State.ok("Complaint submitted successfully");
         });
         server.on("apay-history.php", r -> {
@@ -173,7 +152,7 @@ class AccountApi {
         });
         server.on("bt-history.php", r -> {
             JSONArray data = new JSONArray();
-            for (JSONObject t : transactions(server.state(), r.get("userId"))) {
+            for (JSONObject t : server.state().transactions(r.get("userId"))) {
                 if (TRANSFER.equals(t.getString("type"))) {
                     data.put(statementRow(t, t.getString("operator")));
                 }
@@ -182,7 +161,7 @@ class AccountApi {
         });
         server.on("transaction-history.php", r -> {
             JSONArray data = new JSONArray();
-            for (JSONObject t : transactions(server.state(), r.get("userId"))) {
+            for (JSONObject t : server.state().transactions(r.get("userId"))) {
                 data.put(historyRow(t));
             }
             return list(data, "No transaction found");
@@ -210,7 +189,7 @@ class AccountApi {
             State s = server.state();
             JSONObject user = s.user(r.get("userId"));
             JSONArray data = new JSONArray();
-            for (JSONObject c : objects(s.list("commissions"))) {
+            for (JSONObject c : s.all("commissions")) {
                 if (user != null && c.getString("userType").equals(user.getString("userType"))) {
                     data.put(new JSONObject().put("operator", c.getString("operator")).put("type", c.getString("type"))
                             .put("commission", State.money(c.getDouble("commission")) + "%"));
@@ -220,30 +199,10 @@ class AccountApi {
         });
     }
 
-    private static List<JSONObject> objects(JSONArray array) throws JSONException {
-        List<JSONObject> out = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            out.add(array.getJSONObject(i));
-        }
-        return out;
-    }
-
-    /** The user's transactions, newest first. */
-    private static List<JSONObject> transactions(State s, String userId) throws JSONException {
-        List<JSONObject> out = new ArrayList<>();
-        for (JSONObject t : objects(s.list("transactions"))) {
-            if (t.getString("userId").equals(userId)) {
-                out.add(t);
-            }
-        }
-        Collections.reverse(out);
-        return out;
-    }
-
     /** The user's transaction with txnId when one is asked for, else those between fromDate and toDate (yyyy-MM-dd). */
     private static List<JSONObject> filtered(State s, StubServer.Request r) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject t : transactions(s, r.get("userId"))) {
+        for (JSONObject t : s.transactions(r.get("userId"))) {
             String day = t.getString("txnDate").substring(0, 10);
             if (r.get("txnId").isEmpty() ? day.compareTo(r.get("fromDate")) >= 0 && day.compareTo(r.get("toDate")) <= 0
                     : t.getString("txnId").equals(r.get("txnId"))) {

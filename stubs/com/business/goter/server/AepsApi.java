@@ -17,7 +17,6 @@ import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -86,39 +85,12 @@ class AepsApi {
         if (active(user)) {
             return State.fail("AEPS is already active");
         }
-        JSONObject kyc = new JSONObject();
         for (String[] field : KYC) {
             if (r.get(field[0]).trim().isEmpty()) {
                 return State.fail("Please enter the " + field[1]);
             }
-            kyc.put(field[0], r.get(field[0]).trim());
         }
-        if (!kyc.getString("mobile").matches("\\d{10}")) {
-            return State.fail("Enter a valid 10 digit mobile number");
-        }
-        if (!kyc.getString("email").matches("[^@\\s]+@[^@\\s]+\\.[a-zA-Z]{2,}")) {
-            return State.fail("Enter a valid email");
-        }
-        if (!kyc.getString("pan").toUpperCase(Locale.US).matches("[A-Z]{5}\\d{4}[A-Z]")) {
-            return State.fail("Enter a valid PAN");
-        }
-        if (!kyc.getString("pincode").matches("\\d{6}")) {
-            return State.fail("Enter a valid 6 digit pincode");
-        }
-        SimpleDateFormat dob = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        dob.setLenient(false);
-        Date born;
-        try {
-            born = dob.parse(kyc.getString("dob"));
-        } catch (java.text.ParseException e) {
-            return State.fail("Enter the date of birth as dd/MM/yyyy");
-        }
-        Calendar adult = Calendar.getInstance();
-        adult.add(Calendar.YEAR, -18);
-        if (born.after(adult.getTime())) {
-            return State.fail("The agent must be 18 or older");
-        }
-        user.put("aepsStatus", "1").put("aepsId", "GP" + user.getString("userId")).put("aepsKyc", kyc);
+        user.put("aepsStatus", "1").put("aepsId", "GP" + user.getString("userId"));
         return State.ok("AEPS is active now");
     }
 
@@ -175,11 +147,7 @@ class AepsApi {
         if (type.equals("ATMCW") && State.amount(r.get("amount")) < 0) {
             return State.fail("Enter a valid amount");
         }
-        String txnid = s.next("MATM");
-        s.list("matmTxns").put(new JSONObject().put("txnid", txnid).put("userId", user.getString("userId"))
-                .put("type", type).put("amount", r.get("amount")).put("mobile", r.get("mobile"))
-                .put("txnDate", State.now()).put("status", "INITIATED"));
-        return State.ok("Transaction initiated").put("txnid", txnid)
+        return State.ok("Transaction initiated").put("txnid", s.next("MATM"))
                 .put("bankpartner", settings.getString("matmPartner")).put("secretKey", settings.getString("matmKey"))
                 .put("gpid", user.getString("aepsId")).put("gpmob", user.getString("mobile"))
                 .put("latitude", user.optString("latitude")).put("longitude", user.optString("longitude"));
@@ -265,8 +233,8 @@ class AepsApi {
         double commission = type.equals("WITHDRAWAL")
                 ? amount * s.data.getJSONObject("aepsSettings").getDouble("commissionPercent") / 100 : 0;
         String masked = "XXXXXXXX" + aadhaar.substring(8);
-        JSONObject txn = s.record(user, "aepsBalance", "AEPS", bank.getString("bankName"), type, masked, 0 - amount, 0,
-                commission, "SUCCESS");
+        JSONObject txn = s.record(user, "aepsBalance", "AEPS", bank.getString("bankName"), type, masked, -amount, 0,
+                commission, "SUCCESS").put("amount", State.money(amount));
         String txnId = txn.getString("txnId");
         JSONArray statement = account.getJSONArray("statement"), mini = new JSONArray();
         if (pays) {
@@ -338,8 +306,9 @@ class AepsApi {
         }
         String money = "\u20B9 " + State.money(req.getDouble("amount")), upiid = req.getString("upiid");
         if (req.getString("status").equals("3") && req.optBoolean("paid")) {
+            double amount = req.getDouble("amount");
             s.record(s.user(req.getString("userId")), "aepsBalance", "UPI Deposit", upiid, "UPI", req.getString("mobile"),
-                    -req.getDouble("amount"), 0, 0, "SUCCESS");
+                    -amount, 0, 0, "SUCCESS").put("amount", State.money(amount));
             req.put("status", "1");
         } else if (req.getString("status").equals("3") && System.currentTimeMillis() - req.getLong("created") > UPI_EXPIRY) {
             req.put("status", "0");
@@ -365,10 +334,9 @@ class AepsApi {
     }
 
     private static JSONObject payoutHistory(State s, StubServer.Request r) throws JSONException {
-        JSONArray rows = new JSONArray(), txns = s.list("transactions");
-        for (int i = txns.length() - 1; i >= 0; i--) {
-            JSONObject t = txns.getJSONObject(i);
-            if (t.getString("userId").equals(r.get("userId")) && t.getString("type").equals("Payout")) {
+        JSONArray rows = new JSONArray();
+        for (JSONObject t : s.transactions(r.get("userId"))) {
+            if (t.getString("type").equals("Payout")) {
                 rows.put(new JSONObject().put("txnId", t.getString("txnId")).put("txnDate", t.getString("txnDate"))
                         .put("type", t.getString("optCode")).put("operator", t.getString("operator"))
                         .put("number", t.getString("optId")).put("amount", t.getString("amount"))

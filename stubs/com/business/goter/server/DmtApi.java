@@ -113,7 +113,7 @@ class DmtApi {
             JSONObject user = state.user(r.get("userId"));
             double amount = quote.getDouble("amount"), charge = quote.getDouble("charge");
             JSONObject sender = sender(state, r.get("number"), r.get("type").equals("upi") ? "upi" : "dmt");
-            if (!user.getString("mpin").equals(r.get("mpin"))) {
+            if (!State.mpinOk(user, r.get("mpin"))) {
                 return State.fail("Invalid MPIN");
             }
             if (amount + charge > user.getDouble(WALLET)) {
@@ -125,7 +125,7 @@ class DmtApi {
             if (sender != null) {
                 sender.put("limit", sender.getDouble("limit") - amount);
             }
-            JSONObject txn = state.record(user, WALLET, r.get("type").equals("upi") ? "UPI" : "DMT", quote.getString("bank"),
+            JSONObject txn = state.record(user, WALLET, r.get("type").equals("upi") ? "UPI" : "Imps", quote.getString("bank"),
                     r.get("type").toUpperCase(), quote.getString("account"), amount, charge, 0, "SUCCESS");
             return status("SUCCESS").put("txnId", txn.getString("txnId"))
                     .put("Message", "₹" + State.money(amount) + " sent to " + quote.getString("name") + ", " + txn.getString("txnId"));
@@ -137,25 +137,11 @@ class DmtApi {
     }
 
     private static JSONObject sender(State state, String number, String type) throws JSONException {
-        JSONArray all = state.list("dmtSenders");
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject s = all.getJSONObject(i);
-            if (s.getString("number").equals(number) && s.getString("type").equals(type)) {
-                return s;
-            }
-        }
-        return null;
+        return state.find("dmtSenders", s -> s.getString("number").equals(number) && s.getString("type").equals(type));
     }
 
     private static JSONObject beneficiary(State state, String number, String field, String value) throws JSONException {
-        JSONArray all = state.list("dmtBeneficiaries");
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject b = all.getJSONObject(i);
-            if (b.getString("number").equals(number) && b.getString(field).equals(value)) {
-                return b;
-            }
-        }
-        return null;
+        return state.find("dmtBeneficiaries", b -> b.getString("number").equals(number) && b.getString(field).equals(value));
     }
 
     /** The sender looked up by number; Status "2" when the number is not registered for type. */

@@ -21,21 +21,17 @@ class RechargeApi {
     private RechargeApi() {
     }
 
-    private interface Test {
-        boolean test(JSONObject o) throws JSONException;
-    }
-
     static void register(StubServer server) {
         server.on("get_operator.php", r -> rows(server.state(), "operators", o -> o.getString("type").equals(r.get("Type")),
                 "data", "No operators found", "OperatorName", "OperatorCode", "ValueName", "billfetch", "optionalShow",
                 "optionalName", "optionalinput", "optinput"));
         server.on("get_circle.php", r -> rows(server.state(), "circles", o -> true, "data", "No circles found", "Name", "Code"));
         server.on("mobileinfo.php", r -> mobileInfo(server.state(), r.get("mobileNumber")));
-        server.on("rplan.php", r -> commission(server.state(), r.get("OperatorCode"), rows(server.state(), "plans",
+        server.on("rplan.php", r -> commission(server.state(), r, rows(server.state(), "plans",
                 o -> o.getString("operator").equals(r.get("OperatorCode"))
                         && (o.getString("circle").isEmpty() || o.getString("circle").equals(r.get("CircleCode"))),
                 "Data", "No plans found", "amount", "details", "talktime", "validity", "type")));
-        server.on("roffer.php", r -> commission(server.state(), r.get("OperatorCode"), rows(server.state(), "roffers",
+        server.on("roffer.php", r -> commission(server.state(), r, rows(server.state(), "roffers",
                 o -> o.getString("operator").equals(r.get("OperatorCode")), "Data", "No offers for this number",
                 "amount", "details")));
         server.on("dthinfo.php", r -> dthInfo(server.state(), r));
@@ -53,8 +49,11 @@ class RechargeApi {
             State s = server.state();
             JSONObject answer = pay(s, r.get("userId"), r.get("Mpin"), r.get("operator"), r.get("mobileNumber"), r.get("amount"));
             JSONObject bill = bill(s, r.get("operator"), r.get("mobileNumber"), r.get("optional"));
-            if (bill != null && answer.has("txnId")) {
-                bill.put("paid", true);
+            if (answer.has("txnId")) {
+                s.find("transactions", "txnId", answer.getString("txnId")).put("circle", r.get("circle"));
+                if (bill != null) {
+                    bill.put("paid", true);
+                }
             }
             return answer;
         });
@@ -67,7 +66,7 @@ class RechargeApi {
     }
 
     /** Status "1" and the distinct rows of list key that pass, with these fields, under arrayKey; else none. */
-    private static JSONObject rows(State s, String key, Test test, String arrayKey, String none, String... fields)
+    private static JSONObject rows(State s, String key, State.Match test, String arrayKey, String none, String... fields)
             throws JSONException {
         JSONArray out = new JSONArray();
         Set<String> seen = new HashSet<>();
@@ -87,34 +86,27 @@ class RechargeApi {
         return out.length() == 0 ? State.fail(none) : State.ok("").put(arrayKey, out);
     }
 
-    private static JSONObject first(State s, String key, Test test) throws JSONException {
-        JSONArray all = s.list(key);
-        for (int i = 0; i < all.length(); i++) {
-            if (test.test(all.getJSONObject(i))) {
-                return all.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    /** The agent's commission on an amount paid to the operator (its "commission" percent). */
-    private static double commissionOf(State s, String operator, double amount) throws JSONException {
+    /** The agent's commission on an amount paid to the operator: the percent "commissions" gives the agent's user type. */
+    private static double commissionOf(State s, JSONObject user, String operator, double amount) throws JSONException {
         JSONObject op = s.find("operators", "OperatorCode", operator);
-        return op == null ? 0 : Math.round(amount * op.optDouble("commission", 0)) / 100.0;
+        JSONObject rate = user == null || op == null ? null : s.find("commissions", o -> o.getString("userType")
+                .equals(user.getString("userType")) && o.getString("operator").equals(op.getString("OperatorName")));
+        return rate == null ? 0 : Math.round(amount * rate.getDouble("commission")) / 100.0;
     }
 
     /** Adds "commi" to each listed plan or offer. */
-    private static JSONObject commission(State s, String operator, JSONObject answer) throws JSONException {
+    private static JSONObject commission(State s, Request r, JSONObject answer) throws JSONException {
         JSONArray data = answer.optJSONArray("Data");
         for (int i = 0; data != null && i < data.length(); i++) {
             JSONObject row = data.getJSONObject(i);
-            row.put("commi", State.money(commissionOf(s, operator, State.amount(row.getString("amount")))));
+            row.put("commi", State.money(commissionOf(s, s.user(r.get("userId")), r.get("OperatorCode"),
+                    State.amount(row.getString("amount")))));
         }
         return answer;
     }
 
     private static JSONObject mobileInfo(State s, String number) throws JSONException {
-        JSONObject series = first(s, "series", o -> number.startsWith(o.getString("prefix")));
+        JSONObject series = s.find("series", o -> number.startsWith(o.getString("prefix")));
         if (series == null) {
             return State.fail("No operator found for this number");
         }
@@ -125,7 +117,7 @@ class RechargeApi {
     }
 
     private static JSONObject dthInfo(State s, Request r) throws JSONException {
-        JSONObject c = first(s, "dthCustomers", o -> o.getString("operator").equals(r.get("OperatorCode"))
+        JSONObject c = s.find("dthCustomers", o -> o.getString("operator").equals(r.get("OperatorCode"))
                 && o.getString("subscriberId").equals(r.get("mobileNumber")));
         if (c == null) {
             return new JSONObject().put("status", "FAILED").put("message", "Subscriber not found");
@@ -140,7 +132,7 @@ class RechargeApi {
 
     /** The unpaid bill of this consumer with the biller; a bill that names an optional value (DOB, dealer) needs it. */
     private static JSONObject bill(State s, String operator, String consumer, String optional) throws JSONException {
-        return first(s, "bills", o -> o.getString("operator").equals(operator) && o.getString("cNumber").equals(consumer)
+        return s.find("bills", o -> o.getString("operator").equals(operator) && o.getString("cNumber").equals(consumer)
                 && (o.getString("optional1").isEmpty() || o.getString("optional1").equalsIgnoreCase(optional))
                 && !o.optBoolean("paid"));
     }
@@ -178,7 +170,7 @@ class RechargeApi {
         JSONObject op = s.find("operators", "OperatorCode", operator);
         double amount = State.amount(amountText);
         String refused = user == null ? "Please log in again"
-                : !user.getString("mpin").equals(mpin) ? "Invalid MPIN"
+                : !State.mpinOk(user, mpin) ? "Invalid MPIN"
                 : op == null ? "Operator not available"
                 : amount < 0 ? "Enter a valid amount"
                 : amount > user.getDouble("balance") ? "Insufficient wallet balance" : null;
@@ -186,7 +178,7 @@ class RechargeApi {
             return new JSONObject().put("Status", "FAILED").put("Message", refused);
         }
         JSONObject txn = s.record(user, "balance", op.getString("type"), op.getString("OperatorName"), operator, number,
-                amount, 0, commissionOf(s, operator, amount), "SUCCESS");
+                amount, 0, commissionOf(s, user, operator, amount), "SUCCESS");
         return new JSONObject().put("Status", "SUCCESS").put("Message", op.getString("OperatorName") + " payment successful")
                 .put("txnId", txn.getString("txnId"));
     }
@@ -205,20 +197,20 @@ class RechargeApi {
         if (op == null || amount < 0) {
             return new JSONObject().put("status", "3").put("Message", op == null ? "Operator not available" : "Enter a valid amount");
         }
-        JSONObject plan = first(s, "plans", o -> o.getString("operator").equals(op.getString("OperatorCode"))
+        JSONObject plan = s.find("plans", o -> o.getString("operator").equals(op.getString("OperatorCode"))
                 && State.amount(o.getString("amount")) == amount);
         return new JSONObject().put("status", "1").put("optdetails", op.getString("OperatorName"))
                 .put("details", plan == null ? "" : plan.getString("details"))
                 .put("Payamt", State.money(withCharge(s, amount)))
-                .put("commi", State.money(commissionOf(s, op.getString("OperatorCode"), amount))).put("commi2", "0.00")
-                .put("txnId", s.next("REV")).put("orderId", s.next("ORD"));
+                .put("commi", State.money(commissionOf(s, user, op.getString("OperatorCode"), amount))).put("commi2", "0.00")
+                .put("txnId", "").put("orderId", "");
     }
 
     /** A UPI payment, recorded without touching the wallet and pending until the gateway pays. */
     private static JSONObject pending(State s, JSONObject user, String type, String operator, String code, String number,
             double amount) throws JSONException {
         return s.record(user, "balance", type, operator, code, number, amount, 0, 0, "FAILED")
-                .put("status", "PENDING").put("paid", "0");
+                .put("status", "PENDING").put("paid", "0").put("pmode", "UPI");
     }
 
     /** A paid UPI payment succeeds; money added to the wallet is credited then. */
@@ -247,14 +239,14 @@ class RechargeApi {
         JSONObject gateway = s.data.getJSONObject("gateway");
         String total = State.money(withCharge(s, amount));
         String txnId = pending(s, user, op.getString("type"), op.getString("OperatorName"), op.getString("OperatorCode"),
-                r.get("mobileNumber"), amount).getString("txnId");
+                r.get("mobileNumber"), amount).put("circle", r.get("circle")).getString("txnId");
         return answer.put("Status", gateway.getString("route")).put("Message", "Payment initiated").put("txnId", txnId)
                 .put("appId", gateway.getString("appId")).put("name", user.getString("name")).put("pgtoken", s.next("PGT"))
                 .put("Tamount", total).put("payurl", gateway.getString("url") + "?txnId=" + txnId + "&amount=" + total);
     }
 
     private static JSONObject viewDetails(State s, Request r) throws JSONException {
-        JSONObject txn = first(s, "transactions", o -> o.getString("txnId").equals(r.get("txnId"))
+        JSONObject txn = s.find("transactions", o -> o.getString("txnId").equals(r.get("txnId"))
                 && o.getString("userId").equals(r.get("userId")));
         if (txn == null) {
             return State.fail("Transaction not found");
@@ -279,7 +271,7 @@ class RechargeApi {
     }
 
     private static JSONObject fundResult(State s, Request r) throws JSONException {
-        JSONObject txn = first(s, "transactions", o -> o.getString("txnId").equals(r.get("txnId"))
+        JSONObject txn = s.find("transactions", o -> o.getString("txnId").equals(r.get("txnId"))
                 && o.getString("userId").equals(r.get("userId")) && o.getString("type").equals("Fund"));
         if (txn == null) {
             return State.fail("Transaction not found");

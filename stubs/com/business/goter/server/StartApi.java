@@ -8,8 +8,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.List;
 
 class StartApi {
 
@@ -48,15 +46,7 @@ class StartApi {
             if (!r.get("ref").isEmpty() && parent == null) {
                 return State.fail("Invalid referral code");
             }
-            String id;
-            do {
-                id = state.next("");
-            } while (state.user(id) != null);
-            state.list("users").put(new JSONObject().put("userId", id).put("name", r.get("name"))
-                    .put("mobile", r.get("mobile")).put("email", r.get("email")).put("password", r.get("password"))
-                    .put("mpin", "").put("balance", 0.0).put("dmtBalance", 0.0).put("aepsBalance", 0.0)
-                    .put("userType", "1").put("parentId", parent == null ? "" : parent.getString("userId"))
-                    .put("refcode", "AG" + id));
+            state.addUser(r.get("name"), r.get("mobile"), r.get("email"), r.get("password")).put("referredBy", r.get("ref"));
             return State.ok("Registration successful, please log in");
         });
         server.on("password.php", r -> {
@@ -82,23 +72,16 @@ class StartApi {
                 return State.fail("Session expired, please log in again");
             }
             double target = 0, sales = 0, remain = 0;
-            JSONArray targets = state.list("targets");
-            for (int i = 0; i < targets.length(); i++) {
-                JSONObject t = targets.getJSONObject(i);
+            for (JSONObject t : state.all("targets")) {
                 if (t.getString("userId").equals(user.getString("userId"))) {
-                    double sold = 0;
-                    for (JSONObject txn : transactions(state, user)) {
-                        if ("SUCCESS".equals(txn.getString("status")) && txn.getString("operator").equalsIgnoreCase(t.getString("operator"))) {
-                            sold += txn.getDouble("amount");
-                        }
-                    }
+                    double sold = state.sales(user.getString("userId"), t.getString("operator"));
                     target += t.getDouble("target");
                     sales += sold;
                     remain += Math.max(0, t.getDouble("target") - sold);
                 }
             }
             return State.ok("").put("Balance", State.money(user.getDouble("balance")))
-                    .put("Suppport", state.data.getString("support")).put("mobile", user.getString("mobile"))
+                    .put("Suppport", state.data.getJSONObject("site").getString("Supportph")).put("mobile", user.getString("mobile"))
                     .put("Name", user.getString("name")).put("email", user.getString("email"))
                     .put("target", State.money(target)).put("targetSales", State.money(sales))
                     .put("targetRemain", State.money(remain)).put("usertype", user.getString("userType"));
@@ -113,20 +96,6 @@ class StartApi {
         server.on("recent-history.php", r -> rows(server, r, true));
     }
 
-    /** The user's transactions on the main wallet, newest first. */
-    private static List<JSONObject> transactions(State state, JSONObject user) throws JSONException {
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray all = state.list("transactions");
-        for (int i = all.length() - 1; i >= 0; i--) {
-            JSONObject txn = all.getJSONObject(i);
-            if (txn.getString("userId").equals(user.getString("userId"))
-                    && "balance".equals(txn.optString("wallet", "balance"))) {
-                out.add(txn);
-            }
-        }
-        return out;
-    }
-
     /** The wallet's history, or the ten latest transactions as the recent list reads them. */
     private static JSONObject rows(StubServer server, StubServer.Request r, boolean recent) throws JSONException {
         JSONObject user = server.state().user(r.get("userId"));
@@ -134,9 +103,12 @@ class StartApi {
             return State.fail("Session expired, please log in again");
         }
         JSONArray data = new JSONArray();
-        for (JSONObject t : transactions(server.state(), user)) {
+        for (JSONObject t : server.state().transactions(user.getString("userId"))) {
             if (recent && data.length() == 10) {
                 break;
+            }
+            if (!"balance".equals(t.optString("wallet", "balance"))) {
+                continue;
             }
             String details = t.getString("operator") + " " + t.getString("type") + " " + t.getString("number");
             data.put(recent ? new JSONObject().put("txnDate", t.get("txnDate")).put("txnId", t.get("txnId"))

@@ -12,10 +12,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 public class State {
+
+    /** A test on one object of a list. */
+    public interface Match {
+        boolean test(JSONObject o) throws JSONException;
+    }
 
     /** The seed document, changed in place as requests come. */
     public final JSONObject data;
@@ -53,15 +60,29 @@ public class State {
         return data.getJSONArray(key);
     }
 
-    /** The first object of list key whose field equals value, or null. */
-    public JSONObject find(String key, String field, String value) throws JSONException {
+    /** The objects of list key. */
+    public List<JSONObject> all(String key) throws JSONException {
+        List<JSONObject> out = new ArrayList<>();
         JSONArray array = list(key);
         for (int i = 0; i < array.length(); i++) {
-            if (array.getJSONObject(i).optString(field).equals(value)) {
-                return array.getJSONObject(i);
+            out.add(array.getJSONObject(i));
+        }
+        return out;
+    }
+
+    /** The first object of list key that passes, or null. */
+    public JSONObject find(String key, Match match) throws JSONException {
+        for (JSONObject o : all(key)) {
+            if (match.test(o)) {
+                return o;
             }
         }
         return null;
+    }
+
+    /** The first object of list key whose field equals value, or null. */
+    public JSONObject find(String key, String field, String value) throws JSONException {
+        return find(key, o -> o.optString(field).equals(value));
     }
 
     public JSONObject user(String userId) throws JSONException {
@@ -70,6 +91,50 @@ public class State {
 
     public JSONObject userByMobile(String mobile) throws JSONException {
         return find("users", "mobile", mobile);
+    }
+
+    /** Adds a user with an empty wallet and no MPIN yet, under the next id; referral code: up to 4 letters of the name and the id. */
+    public JSONObject addUser(String name, String mobile, String email, String password) throws JSONException {
+        int id = 0;
+        for (JSONObject u : all("users")) {
+            id = Math.max(id, Integer.parseInt(u.getString("userId")));
+        }
+        String userId = String.valueOf(id + 1), letters = name.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.US);
+        JSONObject user = new JSONObject().put("userId", userId).put("name", name).put("mobile", mobile).put("email", email)
+                .put("password", password).put("mpin", "").put("balance", 0.0).put("dmtBalance", 0.0).put("aepsBalance", 0.0)
+                .put("userType", "1").put("parentId", "")
+                .put("refcode", letters.substring(0, Math.min(4, letters.length())) + userId);
+        list("users").put(user);
+        return user;
+    }
+
+    /** Whether mpin is the user's MPIN; a user who has set none has no MPIN to match. */
+    public static boolean mpinOk(JSONObject user, String mpin) {
+        String own = user.optString("mpin");
+        return !own.isEmpty() && own.equals(mpin);
+    }
+
+    /** The user's transactions, newest first. */
+    public List<JSONObject> transactions(String userId) throws JSONException {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject t : all("transactions")) {
+            if (t.getString("userId").equals(userId)) {
+                out.add(0, t);
+            }
+        }
+        return out;
+    }
+
+    /** The amount of the user's successful transactions, with the operator when one is named (null: all). */
+    public double sales(String userId, String operator) throws JSONException {
+        double sum = 0;
+        for (JSONObject t : transactions(userId)) {
+            if ("SUCCESS".equals(t.getString("status"))
+                    && (operator == null || t.getString("operator").equalsIgnoreCase(operator))) {
+                sum += t.getDouble("amount");
+            }
+        }
+        return sum;
     }
 
     /** A new id, unique in this state: prefix and a running number. */

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -30,15 +29,11 @@ public class StubServer {
         JSONObject answer(Request request) throws Exception;
     }
 
-    /** What a screen sent: method, query parameters and JSON body (empty for a GET). */
+    /** What a screen sent: its JSON body (empty for a GET). */
     public static class Request {
-        public final String method;
-        public final Map<String, String> query;
-        public final JSONObject body;
+        private final JSONObject body;
 
-        Request(String method, Map<String, String> query, JSONObject body) {
-            this.method = method;
-            this.query = query;
+        Request(JSONObject body) {
             this.body = body;
         }
 
@@ -92,15 +87,6 @@ public class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String file = exchange.getRequestURI().getPath().substring(ROOT.length());
-        Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
-                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         int code = 200;
         JSONObject answer;
@@ -112,7 +98,7 @@ public class StubServer {
             } else {
                 JSONObject body = text.trim().isEmpty() ? new JSONObject() : new JSONObject(text);
                 synchronized (this) {
-                    answer = endpoint.answer(new Request(exchange.getRequestMethod(), query, body));
+                    answer = endpoint.answer(new Request(body));
                 }
             }
         } catch (Exception e) {

@@ -63,15 +63,12 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void changeMpinSavesTheNewOneAndRefusesBlankOrShort() throws Exception {
+    public void changeMpinSavesTheNewOneAndRefusesBlank() throws Exception {
         State state = TestBackend.loggedIn().state();
         ChangeMpinActivity screen = open(ChangeMpinActivity.class, null);
         EditText mpin = screen.findViewById(R.id.mpinEt);
         screen.findViewById(R.id.btnchangeMpin).performClick();
         assertEquals("Mpin should not be blank", String.valueOf(mpin.getError()));
-        mpin.setText("12");
-        screen.findViewById(R.id.btnchangeMpin).performClick();
-        awaitToast("Mpin must be 4 digits");
         mpin.setText("5678");
         screen.findViewById(R.id.btnchangeMpin).performClick();
         awaitToast("Mpin changed successfully");

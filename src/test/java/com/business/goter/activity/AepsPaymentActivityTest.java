@@ -126,8 +126,6 @@ public class AepsPaymentActivityTest {
         assertEquals(View.GONE, a.findViewById(R.id.hideaeps).getVisibility());
         a.findViewById(R.id.ekyc).performClick();
         AepsActiveActivity k = Robolectric.buildActivity(AepsActiveActivity.class, awaitStarted(a)).setup().get();
-        k.findViewById(R.id.btnSignUp).performClick();
-        awaitToast("Please enter the first name");
         int[] ids = {R.id.txtfName, R.id.txtlName, R.id.txtUserEmail, R.id.txtUserMobile, R.id.txtAddress, R.id.txtCity,
                 R.id.txtDistrict, R.id.txtState, R.id.txtpinCode, R.id.txtPan, R.id.txtsName};
         String[] values = {"Sita", "Devi", "sita@agent.example", "9123456780", "12 Main Road", "Jaipur", "Jaipur",

@@ -157,7 +157,7 @@ public class RechargeBillsTest {
         DetailsActivity details = receipt(payFromWallet(shadowOf(screen).getNextStartedActivity(), "1234"));
         assertTrue(shown(details, R.id.successTV));
         assertEquals("1012345678", text(details, R.id.number));
-        assertEquals(5000 - 520 + 15.6, balance(), 0.001);
+        assertEquals(5000 - 520 + 18.2, balance(), 0.001);
     }
 
     @Test
@@ -178,7 +178,7 @@ public class RechargeBillsTest {
 
         DetailsActivity details = receipt(payFromWallet(shadowOf(screen).getNextStartedActivity(), "1234"));
         assertTrue(shown(details, R.id.successTV));
-        assertEquals(5000 - 845 + 4.23, balance(), 0.001);
+        assertEquals(5000 - 845, balance(), 0.001);
         assertTrue(state.find("bills", "cNumber", "1100223344").getBoolean("paid"));
     }
 

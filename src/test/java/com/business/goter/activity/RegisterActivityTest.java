@@ -1,9 +1,11 @@
 package com.business.goter.activity;
 
 import static com.business.goter.TestBackend.AGENT_MOBILE;
+import static com.business.goter.TestBackend.await;
 import static com.business.goter.TestBackend.awaitScreen;
 import static com.business.goter.TestBackend.awaitStarted;
 import static com.business.goter.TestBackend.awaitToast;
+import static com.business.goter.TestBackend.text;
 import static com.business.goter.TestBackend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
-    private static RegisterActivity signUp(String name, String email, String mobile, String password) throws Exception {
+    private static RegisterActivity signUp(String name, String email, String mobile, String password, String ref)
+            throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.signup).performClick();
         RegisterActivity register = awaitScreen(login);
@@ -30,17 +33,20 @@ public class RegisterActivityTest {
         type(register, R.id.txtUserEmail, email);
         type(register, R.id.txtUserMobile, mobile);
         type(register, R.id.txtUserPassword, password);
+        type(register, R.id.referral, ref);
         register.findViewById(R.id.btnSignUp).performClick();
         return register;
     }
 
     @Test
-    public void aNewAgentRegistersThenLogsIn() throws Exception {
-        TestBackend.server();
-        RegisterActivity register = signUp("Anil Das", "anil@agent.example", "9000011111", "anil@1");
+    public void aNewAgentRegistersWithAReferralCodeThenLogsIn() throws Exception {
+        TestBackend.loggedIn();
+        RegisterActivity register = signUp("Anil Das", "anil@agent.example", "9000011111", "anil@1", "RAVI1001");
         awaitToast("Registration successful, please log in");
         assertEquals(LoginActivity.class.getName(), awaitStarted(register).getComponent().getClassName());
         assertTrue(register.isFinishing());
+        ReferralActivity referral = Robolectric.setupActivity(ReferralActivity.class);
+        await("the referral count", () -> text(referral, R.id.totalRefferal).equals("2"));
         assertEquals(VerifyOtpActivity.class.getName(),
                 awaitStarted(LoginActivityTest.signIn("9000011111", "anil@1")).getComponent().getClassName());
     }
@@ -48,11 +54,11 @@ public class RegisterActivityTest {
     @Test
     public void blankOrBadFieldsAndAKnownMobileAreRefused() throws Exception {
         TestBackend.server();
-        RegisterActivity register = signUp("", "anil@agent.example", "9000011111", "anil@1");
+        RegisterActivity register = signUp("", "anil@agent.example", "9000011111", "anil@1", "");
         assertEquals("Name should not be blank", ((EditText) register.findViewById(R.id.txtName)).getError());
-        register = signUp("Anil Das", "anil@agent", "9000011111", "anil@1");
+        register = signUp("Anil Das", "anil@agent", "9000011111", "anil@1", "");
         assertEquals("Enter valid email id", ((EditText) register.findViewById(R.id.txtUserEmail)).getError());
-        signUp("Anil Das", "anil@agent.example", AGENT_MOBILE, "anil@1");
+        signUp("Anil Das", "anil@agent.example", AGENT_MOBILE, "anil@1", "");
         awaitToast("Mobile number already registered");
     }
 }

@@ -162,7 +162,7 @@ public class MoneyTransferTest {
         assertEquals(990.0, agent.getDouble("dmtBalance"), 0.001);
         JSONArray txns = state.list("transactions");
         JSONObject txn = txns.getJSONObject(txns.length() - 1);
-        assertEquals("DMT 30112233445 1000.00 10.00", txn.getString("type") + " " + txn.getString("number")
+        assertEquals("Imps 30112233445 1000.00 10.00", txn.getString("type") + " " + txn.getString("number")
                 + " " + txn.getString("amount") + " " + txn.getString("charge"));
         ShadowDialog.getLatestDialog().findViewById(R.id.back_btn).performClick();
         assertTrue(review.isFinishing());
