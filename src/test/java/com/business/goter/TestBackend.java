@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -87,7 +89,17 @@ public final class TestBackend {
 
     /** The text a view of the screen shows. */
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The text a view inside root (a list row, a dialog's decor view) shows. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view of the screen. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
     }
 
     /** Types text into a field of the screen. */
@@ -136,14 +148,38 @@ public final class TestBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the AEPS wallet's settlement dialog, picks bank row, enters the amount and submits. */
+    public static View settle(Activity a, int bank, String amount) {
+        click(a, R.id.withdraw);
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.btnsubmit).getRootView();
+        Spinner banks = dialog.findViewById(R.id.bank_name_spinner);
+        await("banks", () -> banks.getAdapter() != null);
+        // As on a device: the listener hears of the choice when the spinner lays out its row.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            banks.setSelection(bank);
+            await("bank chosen", () -> layOut(dialog) && banks.getSelectedView() != null
+                    && banks.getSelectedItemPosition() == bank);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        ((TextView) dialog.findViewById(R.id.amountEt)).setText(amount);
+        dialog.findViewById(R.id.btnsubmit).performClick();
+        return dialog;
+    }
+
     /** Taps row position of a list once its rows have come (the list is laid out as on screen). */
     public static void clickRow(RecyclerView list, int position) {
-        await("row " + position, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
+        await("row " + position, () -> layOut(list) && list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Lays the view out at a phone's size, as the screen would; true for use in a condition. */
+    private static boolean layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return true;
     }
 }

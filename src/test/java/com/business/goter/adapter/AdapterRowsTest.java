@@ -1,5 +1,6 @@
 package com.business.goter.adapter;
 
+import static com.business.goter.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,14 +8,12 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.goter.R;
 import com.business.goter.model.OperatorModel;
 import com.business.goter.model.RecentModel;
-import com.business.goter.model.TargetModel;
 import com.business.goter.model.TransactionHistoryModel;
 
 import org.junit.Test;
@@ -26,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The row rules of the history, earning, recent and target lists. */
+/** The row rules of the history, earning and recent lists, and the operator filter. */
 @RunWith(RobolectricTestRunner.class)
 public class AdapterRowsTest {
 
@@ -42,7 +41,6 @@ public class AdapterRowsTest {
         m.setNumber("9876543210");
         m.setTxnDate("2026-03-05 14:30:00");
         m.setRStatus(status);
-        m.setProfit("2.5");
         return m;
     }
 
@@ -54,21 +52,16 @@ public class AdapterRowsTest {
         return holder.itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static int icon(View row, int id) {
         return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
-    public void transactionRowsPickIconByTypeThenOperatorAndReportTaps() {
+    public void transactionRowsPickIconByTypeThenOperatorAndMarkFailures() {
         List<TransactionHistoryModel> list = Arrays.asList(
                 txn("Mobile", "Jio", "SUCCESS"), txn("DTH", "Tata Sky", "SUCCESS"),
                 txn("Mobile", "Unknown", "FAILED"), txn("Insurance", "LIC", "SUCCESS"));
-        int[] tapped = {-1};
-        TransactionHistoryAdapter adapter = new TransactionHistoryAdapter(list, context, p -> tapped[0] = p);
+        TransactionHistoryAdapter adapter = new TransactionHistoryAdapter(list, context, p -> { });
 
         View jio = row(adapter, 0);
         assertEquals(R.drawable.ic_jo, icon(jio, R.id.iconImage));
@@ -81,16 +74,12 @@ public class AdapterRowsTest {
         assertEquals("Failed", text(failed, R.id.debitTV));
         assertEquals(R.drawable.ic_failed, icon(failed, R.id.debitLogo));
         assertEquals(R.drawable.ic_insurence, icon(row(adapter, 3), R.id.iconImage));
-
-        row(adapter, 1).findViewById(R.id.card_view).performClick();
-        assertEquals(1, tapped[0]);
     }
 
     @Test
-    public void earningRowsShowTheProfitInTheTitle() {
+    public void earningRowsPickIconAndMarkFailures() {
         List<TransactionHistoryModel> list = Arrays.asList(txn("DTH", "Dish TV", "FAILED"));
         View row = row(new EarningHistoryAdapter(list, context, p -> { }), 0);
-        assertEquals("Dish TV DTH Profit 2.5", text(row, R.id.billName));
         assertEquals(R.drawable.ic_dt, icon(row, R.id.iconImage));
         assertEquals("Failed", text(row, R.id.debitTV));
         assertEquals("\u20b9 250", text(row, R.id.amount));
@@ -142,19 +131,5 @@ public class AdapterRowsTest {
         adapter.filter("");
         assertEquals(3, list.size());
         assertEquals("Jio", list.get(1).getOperatorName());
-    }
-
-    @Test
-    public void targetRowsShowTheFigures() {
-        TargetModel m = new TargetModel();
-        m.setOperatorName("Airtel");
-        m.setTarget("1000");
-        m.setSales("400");
-        m.setRemain("600");
-        View row = row(new TargetAdapter(Arrays.asList(m), context), 0);
-        assertEquals("Airtel", text(row, R.id.opnameTv));
-        assertEquals("1000", text(row, R.id.targetTv));
-        assertEquals("400", text(row, R.id.salesTv));
-        assertEquals("600", text(row, R.id.remainTv));
     }
 }

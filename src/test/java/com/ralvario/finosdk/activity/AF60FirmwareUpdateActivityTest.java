@@ -1,5 +1,6 @@
 package com.ralvario.finosdk.activity;
 
+import static com.business.goter.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -58,12 +58,8 @@ public class AF60FirmwareUpdateActivityTest {
         return activity;
     }
 
-    private static String text(AF60FirmwareUpdateActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        return text(dialog.getWindow().getDecorView(), android.R.id.message);
     }
 
     @Test

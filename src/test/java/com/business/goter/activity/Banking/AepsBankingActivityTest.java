@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,14 +36,6 @@ public class AepsBankingActivityTest {
         return Robolectric.buildActivity(screen, new Intent().putExtra("Mobile", AGENT_MOBILE)).setup().get();
     }
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static void pickBank(Activity a, int row) {
         click(a, R.id.bankChoose);
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), row);
@@ -69,10 +60,6 @@ public class AepsBankingActivityTest {
         return r;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void withdrawalPaysFromTheCustomersAccountIntoTheAgentsWallet() throws Exception {
         AepsBankingActivity a = open(AepsBankingActivity.class, "1");
@@ -88,6 +75,16 @@ public class AepsBankingActivityTest {
         AepsHistoryActivity h = Robolectric.buildActivity(AepsHistoryActivity.class).setup().get();
         clickRow(h.findViewById(R.id.recyclerView), 0);
         assertEquals(r.getIntent().getStringExtra("txnid"), awaitStarted(h).getStringExtra("txnid"));
+    }
+
+    @Test
+    public void aadhaarPayTakesTheAmountFromTheCustomersAccount() throws Exception {
+        AepsBankingActivity a = open(AepsBankingActivity.class, "1");
+        submit(a, R.id.aadharPay, "300");
+        BankStatementActivity r = receipt(a);
+        assertEquals("AP", text(r, R.id.toolbarTitle));
+        assertEquals("300.00", text(r, R.id.transAmount));
+        assertEquals("11700.00", text(r, R.id.balanceAmount));
     }
 
     @Test

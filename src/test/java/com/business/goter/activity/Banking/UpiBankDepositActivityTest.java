@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.business.goter.R;
 import com.business.goter.server.StubServer;
@@ -29,13 +28,9 @@ public class UpiBankDepositActivityTest {
     }
 
     private static void fill(UpiBankDepositActivity a, String upi, String amount) {
-        ((EditText) a.findViewById(R.id.upiID)).setText(upi);
-        ((EditText) a.findViewById(R.id.amountEt)).setText(amount);
-        a.findViewById(R.id.submitBtn).performClick();
-    }
-
-    private static String title(ShowQrCodeActivity q) {
-        return ((TextView) q.findViewById(R.id.toolbarTitle)).getText().toString();
+        type(a, R.id.upiID, upi);
+        type(a, R.id.amountEt, amount);
+        click(a, R.id.submitBtn);
     }
 
     @Test
@@ -46,14 +41,14 @@ public class UpiBankDepositActivityTest {
         Intent next = awaitStarted(a);
         assertEquals("2", next.getStringExtra("type"));
         ShowQrCodeActivity q = Robolectric.buildActivity(ShowQrCodeActivity.class, next).setup().get();
-        await("pending", () -> title(q).equals("Your payment is pending"));
+        await("pending", () -> text(q, R.id.toolbarTitle).equals("Your payment is pending"));
         server.state().find("upiRequests", "txnid", next.getStringExtra("txnid")).put("paid", true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
-        await("paid", () -> title(q).equals("Your payment is success"));
+        await("paid", () -> text(q, R.id.toolbarTitle).equals("Your payment is success"));
         assertEquals(1800.0, server.state().user(AGENT_ID).getDouble("aepsBalance"), 0.001);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
         await("polls", () -> true);
-        assertEquals("Your payment is success", title(q));
+        assertEquals("Your payment is success", text(q, R.id.toolbarTitle));
     }
 
     @Test

@@ -3,13 +3,14 @@ package com.business.goter.activity.history;
 import static com.business.goter.TestBackend.await;
 import static com.business.goter.TestBackend.awaitStarted;
 import static com.business.goter.TestBackend.awaitToast;
+import static com.business.goter.TestBackend.clickRow;
+import static com.business.goter.TestBackend.text;
+import static com.business.goter.TestBackend.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,10 +36,6 @@ public class HistoryScreensTest {
         return rows;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void targetShowsTargetSalesAndRemainderPerOperator() throws Exception {
         TestBackend.loggedIn();
@@ -57,7 +54,7 @@ public class HistoryScreensTest {
         View row = rows(screen, 1).getChildAt(0);
         assertEquals("AEPS", text(row, R.id.typeTv));
         assertEquals("\u20b9 1500.00 \u2192 \u20b9 1000.00", text(row, R.id.balanceTv));
-        ((EditText) screen.findViewById(R.id.search_edtText)).setText("TXN0901");
+        type(screen, R.id.search_edtText, "TXN0901");
         screen.findViewById(R.id.btn_serach_iv).performClick();
         awaitToast("No statement found");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvNoData).getVisibility());
@@ -67,7 +64,7 @@ public class HistoryScreensTest {
     public void transactionHistoryRowOpensItsDetails() throws Exception {
         TestBackend.loggedIn();
         TransactionHistoryActivity screen = Robolectric.setupActivity(TransactionHistoryActivity.class);
-        rows(screen, 1).getChildAt(0).performClick();
+        clickRow(rows(screen, 1), 0);
         Intent details = awaitStarted(screen);
         assertEquals(TransactionDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("TXN0901", details.getStringExtra("txnId"));
