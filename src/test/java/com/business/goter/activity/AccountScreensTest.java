@@ -3,6 +3,8 @@ package com.business.goter.activity;
 import static com.business.goter.TestBackend.await;
 import static com.business.goter.TestBackend.awaitStarted;
 import static com.business.goter.TestBackend.awaitToast;
+import static com.business.goter.TestBackend.text;
+import static com.business.goter.TestBackend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,16 +37,6 @@ public class AccountScreensTest {
             intent.putExtra("txnId", txnId);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Object parent, int id) {
-        View view = parent instanceof Activity ? ((Activity) parent).findViewById(id)
-                : parent instanceof Dialog ? ((Dialog) parent).findViewById(id) : ((View) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     @Test

@@ -8,10 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.goter.R;
 import com.business.goter.activity.Banking.AEPS2Activity;
@@ -43,26 +41,9 @@ public class AepsPaymentActivityTest {
         return a;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String started(Activity a, View view) {
         view.performClick();
         return awaitStarted(a).getComponent().getClassName();
-    }
-
-    /** Opens the settlement dialog, picks bank row, enters the amount and submits. */
-    private static View settle(AepsPaymentActivity a, int bank, String amount) {
-        a.findViewById(R.id.withdraw).performClick();
-        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.btnsubmit).getRootView();
-        Spinner banks = dialog.findViewById(R.id.bank_name_spinner);
-        await("banks", () -> banks.getAdapter() != null);
-        banks.setSelection(bank);
-        await("bank chosen", () -> banks.getSelectedItemPosition() == bank);
-        ((EditText) dialog.findViewById(R.id.amountEt)).setText(amount);
-        dialog.findViewById(R.id.btnsubmit).performClick();
-        return dialog;
     }
 
     @Test

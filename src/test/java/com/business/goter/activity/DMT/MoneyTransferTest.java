@@ -5,7 +5,10 @@ import static com.business.goter.TestBackend.AGENT_MPIN;
 import static com.business.goter.TestBackend.await;
 import static com.business.goter.TestBackend.awaitScreen;
 import static com.business.goter.TestBackend.awaitToast;
+import static com.business.goter.TestBackend.click;
 import static com.business.goter.TestBackend.loggedIn;
+import static com.business.goter.TestBackend.text;
+import static com.business.goter.TestBackend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,18 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class MoneyTransferTest {
 
     static final String SENDER = "9811122233";
-
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     static CharSequence error(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getError();
