@@ -47,6 +47,7 @@ public class AnfuPosDevice {
     }
 
     public void getDeviceInfo() {
+        if (!connected) return;
         Map<String, String> info = new HashMap<>();
         info.put("TERMINALSN", address.replace(":", ""));
         StringBuilder hex = new StringBuilder();

@@ -46,6 +46,7 @@ public class MantraPosDevice {
     }
 
     public void getDeviceInfo() {
+        if (!connected) return;
         Map<String, String> info = new HashMap<>();
         info.put("TERMINALSN", address.replace(":", ""));
         StringBuilder hex = new StringBuilder();

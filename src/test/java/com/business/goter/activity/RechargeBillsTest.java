@@ -376,6 +376,8 @@ public class RechargeBillsTest {
     @Test
     public void dthAndBillsReportAMissingOperatorAndUnknownNumbers() throws Exception {
         DthRechargeActivity dth = tile(R.id.llDth, DthRechargeActivity.class);
+        dth.findViewById(R.id.btnSeePlans).performClick();
+        awaitToast("Please Select Operator first");
         type(dth, R.id.edtphone_number, "1099999999");
         type(dth, R.id.edtAmount, "300");
         dth.findViewById(R.id.payButton).performClick();

@@ -115,6 +115,11 @@ public class AF60FirmwareUpdateActivityTest {
         assertEquals("Please Connect Device ", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", text(activity, R.id.txtCurrentFirmwareVersion));
+
+        // Update on the unconnected reader gets no answer: the screen gives up and asks nothing.
+        Dialog connecting = ShadowDialog.getLatestDialog();
+        activity.findViewById(R.id.btnUpdateFirmware).performClick();
+        assertEquals(connecting, ShadowDialog.getLatestDialog());
     }
 
     @Test
