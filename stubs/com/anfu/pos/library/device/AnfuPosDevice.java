@@ -1,6 +1,6 @@
 // Stand-in for the WatchData (Anfu) AF60S card reader library's AnfuPosDevice: a reader that
-// pairs with the address given and updates its firmware from a file. Tests set firmware and
-// failConnect.
+// pairs with the address given, reports its info on its own thread and updates its firmware
+// from a file. Tests set firmware and failConnect.
 package com.anfu.pos.library.device;
 
 import android.content.Context;
@@ -53,7 +53,7 @@ public class AnfuPosDevice {
         StringBuilder hex = new StringBuilder();
         for (byte b : firmware.getBytes(StandardCharsets.US_ASCII)) hex.append(String.format("%02X", b));
         info.put("FIRMWARE_VERSION", hex.toString());
-        callback.onDeviceInfo(info);
+        new Thread(() -> callback.onDeviceInfo(info)).start();
     }
 
     public void updateFirmware(String path) {

@@ -1,5 +1,6 @@
 // Stand-in for the Mantra AF60S card reader library's MantraPosDevice: a reader that pairs with
-// the address given and updates its firmware from a file. Tests set firmware and failConnect.
+// the address given, reports its info on its own thread and updates its firmware from a file.
+// Tests set firmware and failConnect.
 package com.mantra.pos.library.device;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public class MantraPosDevice {
         StringBuilder hex = new StringBuilder();
         for (byte b : firmware.getBytes(StandardCharsets.US_ASCII)) hex.append(String.format("%02X", b));
         info.put("FIRMWARE_VERSION", hex.toString());
-        callback.onDeviceInfo(info);
+        new Thread(() -> callback.onDeviceInfo(info)).start();
     }
 
     public void updateFirmware(String path) {

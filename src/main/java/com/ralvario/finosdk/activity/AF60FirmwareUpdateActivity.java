@@ -43,12 +43,13 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
     ProgressDialog progressDialog = null;
     /**
      * Handles device events on the main thread. Message codes are sent by the two callback classes
-     * below. Codes with no case, such as the no-serial code from onDeviceInfo, are ignored.
+     * below. Codes with no case are ignored.
      */
     private Handler messageHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                // device info received
+                // device info received, with or without a serial number
+                case -11121111:
                 case 1064:
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -308,8 +309,8 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
     /**
      * Before offering the update, reads the firmware version from the device. The confirmation
-     * dialog shows the current and bundled versions. Any failure to find the file or to receive
-     * device info returns silently, with log lines only.
+     * dialog shows the current and bundled versions. An unconnected reader is asked to connect;
+     * any failure to find the file or to receive device info returns silently, with log lines only.
      */
     void confirmUpdate() {
         boolean b = false;
@@ -317,6 +318,10 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
             b = DeviceManager.getInstance().watchDataDevice.connected;
         } else {
             b = DeviceManager.getInstance().mantraDevice.connected;
+        }
+        if (!b) {
+            Toast.makeText(this, "Please Connect Device ", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // The firmware file name depends on which device type is selected. A null or empty path
@@ -455,14 +460,13 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
         /**
          * Setting event 1 releases waitForResult and the wait in the ready handler. That event is
-         * set before deviceInfo is stored, so a waiter may read the previous map. Info is stored
-         * only while messageHandler is non-null.
+         * set after deviceInfo is stored, so a waiter reads this report. Info is stored only while
+         * messageHandler is non-null. The reader calls this on its own thread.
          */
         @Override
         public void onDeviceInfo(Map<String, String> infos) {
 
             DeviceManager.getInstance().terminalSerialNumber = infos.get("TERMINALSN");
-            DeviceManager.getInstance().eventWaiter.setEvent(1);
             logMessage("deviceInfos:");
             logMessage("\t" + "TERMINALSN" + ": " + infos.get("TERMINALSN"));
             logMessage("\t" + "KSN" + ": " + infos.get("KSN"));
@@ -473,31 +477,38 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
             if (messageHandler != null) {
                 DeviceManager.getInstance().deviceInfo = infos;
-                // No info, or an empty TERMINALSN, sends a code the handler has no case for, so
-                // the progress dialog stays up. Otherwise, code 1064 dismisses it.
+                // No info, or an empty TERMINALSN, sends -11121111; otherwise 1064. Both dismiss
+                // the progress dialog.
                 messageHandler.sendEmptyMessage(infos == null || TextUtils.isEmpty(infos.get("TERMINALSN")) ? -11121111 : 1064);
 
                 if (infos != null && !TextUtils.isEmpty(infos.get("TERMINALSN"))) {
                     DeviceManager.getInstance().terminalSerialNumber = infos.get("TERMINALSN");
                 }
             }
-            // After each info report, the views are refreshed. If the device already runs the
-            // bundled version, the "already updated" dialog is shown and OK finishes the activity.
-            String lastVersion = new String(ByteConverter.toText(DeviceManager.getInstance().deviceInfo.get("FIRMWARE_VERSION")));
-            String newVersion = Utils.isAF60SWatchDataDeviceSelected(AF60FirmwareUpdateActivity.this) ? FirmwareStrings.WATCHDATA_FIRMWARE_VERSION : FirmwareStrings.MANTRA_FIRMWARE_VERSION;
-            currentVersionView.setText(lastVersion);
-            newVersionView.setText(newVersion);
-            if (lastVersion.equalsIgnoreCase(newVersion)) {
-                Utils.DialogOneButton(AF60FirmwareUpdateActivity.this, new OnDialogOkListener() {
-                            @Override
-                            public void onOkClick(DialogInterface dialog) {
-                                dialog.dismiss();
-                                finish();
-                            }
-                        }, getString(R.string.dialog_information),
-                        getString(R.string.str_firmware_updated),
-                        getString(R.string.str_ok), false);
-            }
+            DeviceManager.getInstance().eventWaiter.setEvent(1);
+            // After each info report, the views are refreshed on the main thread. If the device
+            // already runs the bundled version, the "already updated" dialog is shown and OK
+            // finishes the activity.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    String lastVersion = new String(ByteConverter.toText(DeviceManager.getInstance().deviceInfo.get("FIRMWARE_VERSION")));
+                    String newVersion = Utils.isAF60SWatchDataDeviceSelected(AF60FirmwareUpdateActivity.this) ? FirmwareStrings.WATCHDATA_FIRMWARE_VERSION : FirmwareStrings.MANTRA_FIRMWARE_VERSION;
+                    currentVersionView.setText(lastVersion);
+                    newVersionView.setText(newVersion);
+                    if (lastVersion.equalsIgnoreCase(newVersion)) {
+                        Utils.DialogOneButton(AF60FirmwareUpdateActivity.this, new OnDialogOkListener() {
+                                    @Override
+                                    public void onOkClick(DialogInterface dialog) {
+                                        dialog.dismiss();
+                                        finish();
+                                    }
+                                }, getString(R.string.dialog_information),
+                                getString(R.string.str_firmware_updated),
+                                getString(R.string.str_ok), false);
+                    }
+                }
+            });
         }
 
         @Override
@@ -550,9 +561,8 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
         public void onDeviceInfo(Map<String, String> infos) {
 
 
-            // Event 1 is set here as in the other callback, before deviceInfo is replaced below.
+            // Event 1 is set below as in the other callback, after deviceInfo is replaced.
             DeviceManager.getInstance().terminalSerialNumber = infos.get("TERMINALSN");
-            DeviceManager.getInstance().eventWaiter.setEvent(1);
             logMessage("deviceInfos:");
             logMessage("\t" + "TERMINALSN" + ": " + infos.get("TERMINALSN"));
             logMessage("\t" + "KSN" + ": " + infos.get("KSN"));
@@ -563,31 +573,37 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
             if (messageHandler != null) {
                 DeviceManager.getInstance().deviceInfo = infos;
-                // The same rule applies here: an empty serial sends an unhandled code, and a
-                // present serial sends 1064.
+                // The same rule applies here: an empty serial sends -11121111, and a present
+                // serial sends 1064.
                 messageHandler.sendEmptyMessage(infos == null || TextUtils.isEmpty(infos.get("TERMINALSN")) ? -11121111 : 1064);
 
                 if (infos != null && !TextUtils.isEmpty(infos.get("TERMINALSN"))) {
                     DeviceManager.getInstance().terminalSerialNumber = infos.get("TERMINALSN");
                 }
             }
+            DeviceManager.getInstance().eventWaiter.setEvent(1);
             // This is the same check as in the Mantra callback. An equal version, ignoring case,
             // ends the screen after OK.
-            String lastVersion = new String(ByteConverter.toText(DeviceManager.getInstance().deviceInfo.get("FIRMWARE_VERSION")));
-            String newVersion = Utils.isAF60SWatchDataDeviceSelected(AF60FirmwareUpdateActivity.this) ? FirmwareStrings.WATCHDATA_FIRMWARE_VERSION : FirmwareStrings.MANTRA_FIRMWARE_VERSION;
-            currentVersionView.setText(lastVersion);
-            newVersionView.setText(newVersion);
-            if (lastVersion.equalsIgnoreCase(newVersion)) {
-                Utils.DialogOneButton(AF60FirmwareUpdateActivity.this, new OnDialogOkListener() {
-                            @Override
-                            public void onOkClick(DialogInterface dialog) {
-                                dialog.dismiss();
-                                finish();
-                            }
-                        }, getString(R.string.dialog_information),
-                        getString(R.string.str_firmware_updated),
-                        getString(R.string.str_ok), false);
-            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    String lastVersion = new String(ByteConverter.toText(DeviceManager.getInstance().deviceInfo.get("FIRMWARE_VERSION")));
+                    String newVersion = Utils.isAF60SWatchDataDeviceSelected(AF60FirmwareUpdateActivity.this) ? FirmwareStrings.WATCHDATA_FIRMWARE_VERSION : FirmwareStrings.MANTRA_FIRMWARE_VERSION;
+                    currentVersionView.setText(lastVersion);
+                    newVersionView.setText(newVersion);
+                    if (lastVersion.equalsIgnoreCase(newVersion)) {
+                        Utils.DialogOneButton(AF60FirmwareUpdateActivity.this, new OnDialogOkListener() {
+                                    @Override
+                                    public void onOkClick(DialogInterface dialog) {
+                                        dialog.dismiss();
+                                        finish();
+                                    }
+                                }, getString(R.string.dialog_information),
+                                getString(R.string.str_firmware_updated),
+                                getString(R.string.str_ok), false);
+                    }
+                }
+            });
 
         }
 

@@ -1,5 +1,6 @@
 package com.ralvario.finosdk.activity;
 
+import static com.business.goter.TestBackend.await;
 import static com.business.goter.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,9 +68,8 @@ public class AF60FirmwareUpdateActivityTest {
         PinpadSettings.getInstance(app)
                 .saveSetting(PinpadSettings.PinpadSettingKey.AF60S_WATCHDATA_SELECTED, "true");
         AF60FirmwareUpdateActivity activity = start();
-        assertEquals("W1.9.0", text(activity, R.id.txtCurrentFirmwareVersion));
-        assertEquals(FirmwareStrings.WATCHDATA_FIRMWARE_VERSION,
-                text(activity, R.id.txtUpdateFirmwareVersion));
+        await("both versions", () -> "W1.9.0".equals(text(activity, R.id.txtCurrentFirmwareVersion))
+                && FirmwareStrings.WATCHDATA_FIRMWARE_VERSION.equals(text(activity, R.id.txtUpdateFirmwareVersion)));
 
         // The reader stays connected: a new screen shows what it last reported without connecting.
         AnfuPosDevice.firmware = "W0.0.0";
@@ -100,6 +100,7 @@ public class AF60FirmwareUpdateActivityTest {
     public void matchingVersionSaysUpToDateAndOkCloses() {
         MantraPosDevice.firmware = FirmwareStrings.MANTRA_FIRMWARE_VERSION.toLowerCase();
         AF60FirmwareUpdateActivity activity = start();
+        await("up-to-date dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.str_firmware_updated), message(dialog));
 
@@ -116,9 +117,11 @@ public class AF60FirmwareUpdateActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", text(activity, R.id.txtCurrentFirmwareVersion));
 
-        // Update on the unconnected reader gets no answer: the screen gives up and asks nothing.
+        // Update on the unconnected reader asks to connect again, and nothing else.
         Dialog connecting = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
         activity.findViewById(R.id.btnUpdateFirmware).performClick();
+        assertEquals("Please Connect Device ", ShadowToast.getTextOfLatestToast());
         assertEquals(connecting, ShadowDialog.getLatestDialog());
     }
 
