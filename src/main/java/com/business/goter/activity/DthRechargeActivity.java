@@ -300,11 +300,11 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 return "application/json; charset=utf-8";
             }
         };
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
         // The retry policy uses a 0 ms initial timeout, 1 retry and a backoff multiplier of 1. It
-        // is set on the same request object right after it is queued. The other requests use the
+        // is set on the same request object right before it is queued. The other requests use the
         // same values.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
     // dth plans
@@ -446,8 +446,8 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 return "application/json; charset=utf-8";
             }
         };
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
     // dth_plans_networkCall
@@ -509,8 +509,8 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 return "application/json; charset=utf-8";
             }
         };
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
     /**

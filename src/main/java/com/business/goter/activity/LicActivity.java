@@ -455,8 +455,8 @@ public class LicActivity extends AppCompatActivity implements View.OnClickListen
 
         };
 
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsObjRequest);
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsObjRequest);
     }
     /**
      * The dialog shows the success image only for status "SUCCESS" in any case. The back button

@@ -742,7 +742,10 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                 String phoneNumber;
                 String id = c.getString(c.getColumnIndex(ContactsContract.Contacts._ID));
                 String hasNumber = c.getString(c.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
-                if (Integer.valueOf(hasNumber) == 1) {
+                if (Integer.valueOf(hasNumber) == 1 && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    // The picker lets this one contact be read, but its numbers need READ_CONTACTS.
+                    Utility.customeToastRedBottom("Permission Canceled, Now your application cannot access CONTACTS.", getApplicationContext());
+                } else if (Integer.valueOf(hasNumber) == 1) {
                     // Only runs when HAS_PHONE_NUMBER is exactly 1; a contact with several numbers
                     // is walked in full and each match overwrites the field, so the last row read
                     // wins.
@@ -770,8 +773,10 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
 
                     }
+                    numbers.close();
                 }
             }
+            c.close();
         }
     }
 
@@ -818,11 +823,13 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Looks up operator and circle for a 10-digit number and fills both fields, overwriting any
-     * earlier manual choice. A fresh ProgressDialog is made on each call, so only the newest one
-     * is kept in the field.
+     * earlier manual choice. One ProgressDialog serves every call, so a lookup started before the
+     * last one answers leaves no dialog behind.
      */
     private void mobileinfo_NetworkCall(String mobilenumber) {
-        progressDialog = new ProgressDialog(this);
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+        }
         progressDialog.setMessage("please wait...");
         progressDialog.show();
         Map<String, String> map = new HashMap<>();

@@ -286,8 +286,10 @@ public class ReviewActivity extends AppCompatActivity implements View.OnClickLis
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // On network error the dialog closes silently; the labels keep their
-                        // layout defaults and the pay buttons stay usable.
+                        // layout defaults and, with no txnId or orderId to send, the pay buttons go.
                         progressDialog.dismiss();
+                        binding.paywallet.setVisibility(View.GONE);
+                        binding.payupi.setVisibility(View.GONE);
                     }
                 }) {
             @Override
@@ -370,9 +372,9 @@ public class ReviewActivity extends AppCompatActivity implements View.OnClickLis
                 return "application/json; charset=utf-8";
             }
         };
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
     /**
@@ -404,16 +406,14 @@ public class ReviewActivity extends AppCompatActivity implements View.OnClickLis
                             JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             progressDialog.dismiss();
                             Log.d("TAG", "Initiaterecharge_response: " + response);
-                            // These fields are read before Status is checked, so every reply, even
-                            // an error, must carry Message, txnId, appId, name, pgtoken and
-                            // Tamount. If one is missing, the route is skipped and the dialog
-                            // stays up.
-                            jsonObject.getString("Message");
-                            txnId = jsonObject.getString("txnId");
-                            String appId = jsonObject.getString("appId");
-                            String name = jsonObject.getString("name");
-                            String pgtoken = jsonObject.getString("pgtoken");
-                            String Tamount = jsonObject.getString("Tamount");
+                            // These fields are read before Status is checked; a reply without
+                            // one, as an error reply may be, reads it as "".
+                            jsonObject.optString("Message");
+                            txnId = jsonObject.optString("txnId");
+                            String appId = jsonObject.optString("appId");
+                            String name = jsonObject.optString("name");
+                            String pgtoken = jsonObject.optString("pgtoken");
+                            String Tamount = jsonObject.optString("Tamount");
 
                             String Status = jsonObject.optString("Status");
                             if (Status.equalsIgnoreCase("1")) {
@@ -511,10 +511,13 @@ public class ReviewActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Does no network call. It shows a dialog, opens DetailsActivity with txnId, and finishes. It
-     * may run several times from autoUpdate, each time starting another DetailsActivity.
+     * Does no network call. It shows a dialog, opens DetailsActivity with txnId, and finishes,
+     * closing the dialog. Once the screen is finishing, a later run from autoUpdate does nothing.
      */
     private void callback_NetworkCall() {
+        if (isFinishing()) {
+            return;
+        }
         progressDialog = new ProgressDialog(ReviewActivity.this);
         progressDialog.setMessage("please wait...");
         progressDialog.setCancelable(false);
@@ -523,6 +526,7 @@ public class ReviewActivity extends AppCompatActivity implements View.OnClickLis
         // Null unless the initiate call set txnId.
         icallBack.putExtra("txnid", txnId);
         startActivity(icallBack);
+        progressDialog.dismiss();
         finish();
     }
 
@@ -669,9 +673,8 @@ public class ReviewActivity extends AppCompatActivity implements View.OnClickLis
     }
     /**
      * Six timed hand-offs to DetailsActivity, at 60, 120, 138, 180, 240 and 300 seconds. The first
-     * one that runs finishes this activity, but the Handler still holds the rest, so each later
-     * one starts another DetailsActivity unless the process dies. txnId is read from the field
-     * when each runs, not from the parameter.
+     * one that runs finishes this activity; the Handler still holds the rest, which then find it
+     * finishing and do nothing. txnId is read from the field when each runs, not from the parameter.
      */
     private void autoUpdate(String txnId) {
         Handler handler = new Handler();

@@ -7,14 +7,22 @@ import static com.business.goter.TestBackend.text;
 import static com.business.goter.TestBackend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.text.InputType;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -284,6 +293,8 @@ public class RechargeBillsTest {
                 .startsWith("https://pay.upi-gateway.example/pay?txnId="));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(receipt(inPage).getIntent().getStringExtra("txnid").startsWith("TXN"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        assertNull(shadowOf(inPage).getNextStartedActivity());
     }
 
     @Test
@@ -352,6 +363,48 @@ public class RechargeBillsTest {
         screen.findViewById(R.id.btnSeePlans).performClick();
         pickRow(0);
         assertEquals("199", text(screen, R.id.edtAmount));
+    }
+
+    /** The device's contacts: contact 7 with one number, which needs READ_CONTACTS (the pick grants only the contact). */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)) {
+                getContext().enforceCallingOrSelfPermission(Manifest.permission.READ_CONTACTS, "numbers");
+                MatrixCursor numbers = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+                numbers.addRow(new Object[]{"+919810012345"});
+                return numbers;
+            }
+            MatrixCursor contact = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.HAS_PHONE_NUMBER});
+            contact.addRow(new Object[]{"7", "1"});
+            return contact;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private static void pickContact(RechargeActivity screen) {
+        screen.findViewById(R.id.choosecontact).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+    }
+
+    @Test
+    public void contactNumberIsFilledOnlyWithTheContactsPermission() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        RechargeActivity screen = open(RechargeActivity.class, new Intent());
+        pickContact(screen);
+        awaitToast("Permission Canceled, Now your application cannot access CONTACTS.");
+        assertEquals("", text(screen, R.id.edtphoneNumber));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        pickContact(screen);
+        assertEquals("9810012345", text(screen, R.id.edtphoneNumber));
+        await("the operator lookup", () -> text(screen, R.id.edtOperator).equals("Airtel"));
     }
 
     @Test

@@ -162,13 +162,12 @@ public class UpiActivity extends AppCompatActivity implements View.OnClickListen
                     progressDialog.dismiss();
                     Log.d("TAG", "cusdetails_response: " + response);
 
-                    // All four keys must be present even on a failure response. If any is missing,
-                    // getString throws before the Status check, and neither the transfer screen
-                    // nor the red toast appears.
-                    String userName = obj.getString("userName");
-                    String cusMobile = obj.getString("Mobile");
-                    String Limit = obj.getString("Limit");
-                    String resText = obj.getString("resText");
+                    // The four keys are read before the Status check; a failure response without
+                    // one reads it as "" and still reaches the red toast.
+                    String userName = obj.optString("userName");
+                    String cusMobile = obj.optString("Mobile");
+                    String Limit = obj.optString("Limit");
+                    String resText = obj.optString("resText");
                     // The comparison ignores case. A missing Status gives "" and takes the failure
                     // branch.
                     if (obj.optString("Status").equalsIgnoreCase("SUCCESS")){

@@ -83,6 +83,7 @@ public class UpiTransferActivity extends AppCompatActivity implements View.OnCli
                         // DmtReview receives lowercase keys here, unlike the capitalised "Mobile"
                         // this screen itself receives.
                         intent.putExtra("mobile",mobile);
+                        intent.putExtra("name",name);
                         intent.putExtra("amount",amount);
                         intent.putExtra("type","upi");
                         startActivity(intent);

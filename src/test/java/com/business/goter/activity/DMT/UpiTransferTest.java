@@ -93,7 +93,7 @@ public class UpiTransferTest {
         type(transfer, R.id.edtAmount, "500");
         click(transfer, R.id.submitBtn);
         DmtReview review = awaitScreen(transfer);
-        assertEquals("upi", review.getIntent().getStringExtra("type"));
+        assertEquals("upi Anil Sharma", review.getIntent().getStringExtra("type") + " " + review.getIntent().getStringExtra("name"));
         await("charges", () -> text(review, R.id.totalTv).equals("Total ₹510.00"));
         assertEquals("Anil Sharma", text(review, R.id.nameTv));
 
