@@ -88,6 +88,14 @@ public class RecentActivity extends AppCompatActivity implements View.OnClickLis
                 android.R.color.holo_green_dark,
                 android.R.color.holo_orange_dark,
                 android.R.color.holo_blue_dark);
+        // A pull reloads the list; its spinner stops with the reply, or at once when offline.
+        binding.swipeContainer.setOnRefreshListener(() -> {
+            if (networkConnectionCheck.isConnected()) {
+                trans_history_network_call(todaydate, todaydate, "");
+            } else {
+                binding.swipeContainer.setRefreshing(false);
+            }
+        });
         // Posting to the swipe container queues the first load on the UI thread after onCreate
         // returns. With no connection nothing is fetched and neither checkNoDataCase branch runs.
         binding.swipeContainer.post(new Runnable() {
@@ -133,6 +141,7 @@ public class RecentActivity extends AppCompatActivity implements View.OnClickLis
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(
                 AppGlobalUrl.recent_history, new JSONObject(jsonParams),
                 response -> {
+                    binding.swipeContainer.setRefreshing(false);
                     try {
                         // Parsing json object response
                         // response will be a json object
@@ -216,6 +225,7 @@ public class RecentActivity extends AppCompatActivity implements View.OnClickLis
                 error -> {
                     // A network error leaves modelList as it was and only refreshes which view is
                     // visible.
+                    binding.swipeContainer.setRefreshing(false);
                     checkNoDataCase();
                 }) {
             @Override

@@ -82,10 +82,9 @@ public class TransactionDetailsActivity extends AppCompatActivity {
         binding.complained.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // disputed stays null until the details response succeeds, so tapping this before
-                // then throws a NullPointerException; "1" means a dispute already exists and no
-                // request is sent.
-                if (disputed.equalsIgnoreCase("1")) {
+                // disputed stays null until the details response succeeds, so it is compared from
+                // the literal's side; "1" means a dispute already exists and no request is sent.
+                if ("1".equalsIgnoreCase(disputed)) {
                     Utility.customeToastRedBottom("Dispute already submitted for this transaction", getApplicationContext());
                 } else {
                     // Sends the server's own Details text as the complaint message, so the

@@ -112,15 +112,21 @@ public class EarningHistoryAdapter extends RecyclerView.Adapter<EarningHistoryAd
                 holder.iconImage.setImageResource(R.drawable.ic_dth);
             }
 
+        } else {
+            holder.iconImage.setImageResource(R.drawable.ic_recharge);
         }
 
 
 
 
-        // Only a status equal to "FAILED", in any case, sets the failed text and logo here.
+        // A status of "FAILED", in any case, shows the failed text and logo; any other status
+        // puts back the layout's success ones, which a recycled row may have lost.
         if (rStatus.equalsIgnoreCase("FAILED")) {
             holder.debitTV.setText("Failed");
             holder.debitLogo.setImageResource(R.drawable.ic_failed);
+        } else {
+            holder.debitTV.setText("Success");
+            holder.debitLogo.setImageResource(R.drawable.ic_sucess);
         }
 
 

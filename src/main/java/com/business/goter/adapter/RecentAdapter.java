@@ -116,6 +116,8 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Transactio
                 holder.iconImage.setImageResource(R.drawable.ic_dth);
             }
 
+        } else {
+            holder.iconImage.setImageResource(R.drawable.ic_recharge);
         }
 
         // The status text is shown exactly as received. Only SUCCESS (green) and FAILED (red) get

@@ -111,15 +111,21 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
                 holder.iconImage.setImageResource(R.drawable.ic_dth);
             }
 
+        } else {
+            holder.iconImage.setImageResource(R.drawable.ic_recharge);
         }
 
 
 
 
-        // Only a status of "FAILED", in any case, changes the text and logo.
+        // A status of "FAILED", in any case, shows the failed text and logo; any other status
+        // puts back the layout's success ones, which a recycled row may have lost.
         if (rStatus.equalsIgnoreCase("FAILED")) {
             holder.debitTV.setText("Failed");
             holder.debitLogo.setImageResource(R.drawable.ic_failed);
+        } else {
+            holder.debitTV.setText("Success");
+            holder.debitLogo.setImageResource(R.drawable.ic_sucess);
         }
 
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The account screens against the server stand-in: referral, MPIN, sub-users and transfers, details, commission, earning. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +162,16 @@ public class AccountScreensTest {
         awaitToast("Complaint submitted successfully");
         screen.findViewById(R.id.complained).performClick();
         awaitToast("Complaint already submitted for this transaction");
+    }
+
+    @Test
+    public void complaintAfterTheDetailsFailedGetsTheServersAnswer() throws Exception {
+        TestBackend.loggedIn();
+        TransactionDetailsActivity screen = open(TransactionDetailsActivity.class, "TXN9999");
+        awaitToast("Transaction not found");
+        ShadowToast.reset();
+        screen.findViewById(R.id.complained).performClick();
+        awaitToast("Transaction not found");
     }
 
     @Test

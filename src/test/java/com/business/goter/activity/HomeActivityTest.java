@@ -14,11 +14,13 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.business.goter.R;
 import com.business.goter.TestBackend;
 import com.business.goter.activity.history.TransactionHistoryActivity;
+import com.business.goter.server.State;
 import com.business.goter.utils.PrefrenceManager;
 
 import org.junit.Test;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** The home screen, its tabs and the screens they open, for the seeded agent. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +126,22 @@ public class HomeActivityTest {
         assertEquals("TXN0901", details.getStringExtra("txnId"));
         recent.findViewById(R.id.viewMore).performClick();
         assertEquals(TransactionHistoryActivity.class.getName(), started(recent));
+    }
+
+    @Test
+    public void recentPullReloadsTheListAndStopsSpinning() throws Exception {
+        State state = TestBackend.loggedIn().state();
+        RecentActivity recent = Robolectric.setupActivity(RecentActivity.class);
+        list(recent, 1);
+        state.record(state.user("1001"), "balance", "Mobile", "Airtel", "AT", "9000000000", 50, 0, 0, "SUCCESS");
+        // A pull ends as the container does it: spinning, then calling its listener.
+        SwipeRefreshLayout swipe = recent.findViewById(R.id.swipeContainer);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        list(recent, 2);
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

@@ -44,11 +44,13 @@ public class AdapterRowsTest {
         return m;
     }
 
-    /** Creates and binds row {@code position} as the RecyclerView would. */
+    /** Creates a row and binds it to each position in turn, as the RecyclerView would when it recycles. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private View row(RecyclerView.Adapter adapter, int position) {
+    private View row(RecyclerView.Adapter adapter, int... positions) {
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
-        adapter.onBindViewHolder(holder, position);
+        for (int position : positions) {
+            adapter.onBindViewHolder(holder, position);
+        }
         return holder.itemView;
     }
 
@@ -74,15 +76,22 @@ public class AdapterRowsTest {
         assertEquals("Failed", text(failed, R.id.debitTV));
         assertEquals(R.drawable.ic_failed, icon(failed, R.id.debitLogo));
         assertEquals(R.drawable.ic_insurence, icon(row(adapter, 3), R.id.iconImage));
+        View recycled = row(adapter, 2, 0);
+        assertEquals("Success", text(recycled, R.id.debitTV));
+        assertEquals(R.drawable.ic_sucess, icon(recycled, R.id.debitLogo));
     }
 
     @Test
     public void earningRowsPickIconAndMarkFailures() {
-        List<TransactionHistoryModel> list = Arrays.asList(txn("DTH", "Dish TV", "FAILED"));
-        View row = row(new EarningHistoryAdapter(list, context, p -> { }), 0);
+        List<TransactionHistoryModel> list = Arrays.asList(txn("DTH", "Dish TV", "FAILED"), txn("Mobile", "Jio", "SUCCESS"));
+        EarningHistoryAdapter adapter = new EarningHistoryAdapter(list, context, p -> { });
+        View row = row(adapter, 0);
         assertEquals(R.drawable.ic_dt, icon(row, R.id.iconImage));
         assertEquals("Failed", text(row, R.id.debitTV));
         assertEquals("\u20b9 250", text(row, R.id.amount));
+        View recycled = row(adapter, 0, 1);
+        assertEquals("Success", text(recycled, R.id.debitTV));
+        assertEquals(R.drawable.ic_sucess, icon(recycled, R.id.debitLogo));
     }
 
     @Test

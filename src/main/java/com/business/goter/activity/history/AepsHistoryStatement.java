@@ -99,7 +99,7 @@ public class AepsHistoryStatement extends AppCompatActivity implements View.OnCl
                 android.R.color.holo_blue_dark);
 
         // Posting defers the spinner until the layout has run, because setRefreshing(true) called
-        // before layout may not show. Offline, no request is made here.
+        // before layout may not show. Offline, no request is made here and the spinner stops.
         binding.swipeContainer.post(new Runnable() {
             @Override
             public void run() {
@@ -108,6 +108,8 @@ public class AepsHistoryStatement extends AppCompatActivity implements View.OnCl
                     // An empty txnId is passed for the opening load, so only the date range is
                     // sent.
                     trans_history_network_call(todaydate, todaydate, "");
+                } else {
+                    binding.swipeContainer.setRefreshing(false);
                 }
             }
         });
@@ -309,6 +311,8 @@ public class AepsHistoryStatement extends AppCompatActivity implements View.OnCl
 
         if (networkConnectionCheck.isConnected()) {
             trans_history_network_call(todaydate, todaydate, "");
+        } else {
+            binding.swipeContainer.setRefreshing(false);
         }
     }
 }

@@ -181,8 +181,8 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
                         try {
                             // A copy of the response is parsed before the fields are read.
                             JSONObject jsonObject = new JSONObject(String.valueOf(apiBannerResponse));
-                            // The progress bar is hidden only once a response arrives and reaches
-                            // this line. The error and catch paths leave it as it is.
+                            // The progress bar is hidden once a response arrives; the error
+                            // listener hides it too.
                             binding.myprogressbar.setVisibility(View.GONE);
                             // The list is cleared first, so each successful response replaces the
                             // rows instead of appending to them.
@@ -232,6 +232,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
             public void onErrorResponse(VolleyError error) {
                 // On failure, modelList keeps the last successful rows, and the visibility is
                 // recomputed from them.
+                binding.myprogressbar.setVisibility(View.GONE);
                 checkNoDataCase();
             }
         }) {

@@ -20,6 +20,7 @@ import com.business.goter.activity.TransactionDetailsActivity;
 import com.business.goter.server.State;
 import com.business.goter.utils.PrefrenceManager;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,15 @@ public class HistoryScreensTest {
         assertEquals("\u20b910000.00", text(jio, R.id.targetTv));
         assertEquals("\u20b9199.00", text(jio, R.id.salesTv));
         assertEquals("\u20b99801.00", text(jio, R.id.remainTv));
+    }
+
+    @Test
+    public void targetServerErrorStopsTheProgressAndShowsNoData() throws Exception {
+        // A target row without its operator makes the server answer 500.
+        TestBackend.loggedIn().state().list("targets").put(new JSONObject().put("userId", "1001"));
+        TargetActivity screen = Robolectric.setupActivity(TargetActivity.class);
+        await("no data", () -> screen.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.myprogressbar).getVisibility());
     }
 
     @Test
