@@ -241,7 +241,6 @@ public class AepsActiveActivity extends AppCompatActivity implements View.OnClic
         params.put("pan", pan);
         params.put("pincode", pincode);
         params.put("sname", sname);
-        Log.e("aepsregister--", "" + new JSONObject(params));
 
         // A non-null JSON body makes this a POST to the aepsregister URL.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(AppGlobalUrl.aepsregister, new JSONObject(params), new Response.Listener<JSONObject>() {

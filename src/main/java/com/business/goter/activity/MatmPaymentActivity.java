@@ -356,11 +356,10 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
                     if (networkConnectionCheck.isConnected()) {
                         aepsWithdraw_NetworkCall(amount,type);
                     }
+                    // The dialog closes once the checks above pass; on a failed check it stays
+                    // open with its message.
+                    alertDialog.cancel();
                 }
-
-                // The dialog closes after every submit press, whatever the outcome of the checks
-                // above.
-                alertDialog.cancel();
             }
         });
         alertDialog.show();

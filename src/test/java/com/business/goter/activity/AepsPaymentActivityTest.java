@@ -2,6 +2,7 @@ package com.business.goter.activity;
 
 import static com.business.goter.TestBackend.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The AEPS hub: wallet, settlement to the bank, and the screens it opens. */
@@ -122,5 +124,6 @@ public class AepsPaymentActivityTest {
         awaitToast("AEPS is active now");
         assertEquals(AepsPaymentActivity.class.getName(), awaitStarted(k).getComponent().getClassName());
         assertEquals("1", server.state().user("1002").getString("aepsStatus"));
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(l -> String.valueOf(l.msg).contains("ABCDE1234F")));
     }
 }

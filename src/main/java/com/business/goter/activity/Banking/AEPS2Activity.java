@@ -193,7 +193,9 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
                 break;
             // The scan only starts on API 23 and above. On older versions the tap is ignored.
             case R.id.fingerScanner:
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (selecteddevice.equals("")) {
+                    Utility.customeToastRedBottom("Please select device first", AEPS2Activity.this);
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     startscan(this.view);
                 }
                 break;
@@ -391,9 +393,9 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
             }
         }
 
-        // Request code 2 is the fingerprint capture result. The raw PID_DATA XML is stored in
-        // data, and it is also parsed into pidData so that validation can read the response error
-        // code.
+        // Request code 2 is the fingerprint capture result. The raw PID_DATA XML is parsed into
+        // pidData so that validation can read the response error code, and is stored in data only
+        // when that code is "0".
         if (requestCode == 2) {
             if (responseCode == RESULT_OK) {
                 try {
@@ -406,13 +408,12 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
                             // swallows that silently, leaving the earlier pidData and data
                             // unchanged.
                             pidData = serializer.read(PidData.class, PID_DATA);
-                            Log.d("Device Info :\n", PID_DATA);
-                            setText(PID_DATA);
                             if (pidData != null) {
                                 boolean isValid = validation();
                                 if (!isValid) {
                                     return;
                                 }
+                                setText(PID_DATA);
 
                                 // The green icon is shown only when the capture reports errCode
                                 // "0".
@@ -495,9 +496,6 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
         } catch (Exception e) {
            Log.e("Error", e.toString());
         }
-        // capture() builds its own options from selecteddevice and sends a further capture Intent,
-        // also under request code 2.
-        capture();
     }
 
     /**
@@ -753,7 +751,6 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
         params.put("goterdata",data);
 
         JSONObject jsonObject = new JSONObject(params);
-        Log.e("aeps2--",""+jsonObject);
         JsonObjectRequest jsonObjectRequest= new JsonObjectRequest(AppGlobalUrl.aeps2,jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -91,7 +91,7 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
     String phoneno, checkActivity;
     String selecteddevice = "";
     /**
-     * Holds the last text from onActivityResult: the PID XML after a capture, or the device info
+     * Holds the last text from onActivityResult: the PID XML after a capture whose errCode is "0", or the device info
      * text for request code 1. Submit refuses to run while it is empty, and it is sent as
      * "goterdata".
      */
@@ -232,7 +232,9 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
             case R.id.fingerScanner:
                 // Scanning is started only on API 23 and above; on older versions this button does
                 // nothing.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (selecteddevice.equals("")) {
+                    Utility.customeToastRedBottom("Please select device first", AepsBankingActivity.this);
+                } else if (Build.VERSION.SDK_INT >= 23) {
                     startscan(view);
                 }
                 break;
@@ -364,13 +366,13 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
             }
         };
 
-        // Adding request to request queue
-        VolleySingleton.getInstance(AepsBankingActivity.this).addToRequestQueue(jsonObjReq);
         // A timeout of 0 is passed together with Volley's default retry count and backoff
         // multiplier.
         int socketTimeout = 0;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsonObjReq.setRetryPolicy(policy);
+        // Adding request to request queue
+        VolleySingleton.getInstance(AepsBankingActivity.this).addToRequestQueue(jsonObjReq);
     }
 
     @Override
@@ -414,13 +416,11 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
                         // PID_DATA is XML, parsed into PidData with the Simple XML Persister
                         // created in init().
                         pidData = (PidData) serializer.read(PidData.class, result);
-                        Log.d("Device Info :\n", result);
-                        // data is set before validation runs, so it is non-empty after any capture
-                        // that returns a result, whatever its errCode.
-                        setText(result);
                         if (pidData != null) {
-                            // Only an errCode of "0" turns the scanner icon green.
+                            // Only an errCode of "0" keeps the capture in data and turns the
+                            // scanner icon green.
                             if (validation()) {
+                                setText(result);
                                 binding.fingerScanner.setImageResource(R.drawable.ic_fingerprint_green);
                             }
                         }
@@ -503,8 +503,7 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
     /**
      * Before capturing, checks that the RD service app for the chosen device is installed. If it
      * is not, the store page opens and no capture starts. When it is installed, this method sends
-     * one capture intent using PidOptions.getPIDOptions, and capture() then sends another with
-     * device-specific options. Both use request code 2.
+     * one capture intent using PidOptions.getPIDOptions, with request code 2.
      */
     public void startscan(View view) {
         if (!checkapp()) {
@@ -529,7 +528,6 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
         } catch (Exception e) {
             Log.e("Error", e.toString());
         }
-        capture();
     }
 
     /**
@@ -806,10 +804,10 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
             }
         };
 
-        // Adding request to request queue
-        VolleySingleton.getInstance(AepsBankingActivity.this.getApplicationContext()).addToRequestQueue(jsonObjReq);
         int socketTimeout = 0;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsonObjReq.setRetryPolicy(policy);
+        // Adding request to request queue
+        VolleySingleton.getInstance(AepsBankingActivity.this.getApplicationContext()).addToRequestQueue(jsonObjReq);
     }
 }

@@ -167,7 +167,9 @@ public class AuthenticateActivity extends AppCompatActivity implements View.OnCl
             case R.id.fingerScanner: {
                 // startscan is only reached on API 23 and above. On older versions, tapping the
                 // scanner does nothing.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (selecteddevice.equals("")) {
+                    Utility.customeToastRedBottom("Please select device first", AuthenticateActivity.this);
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     startscan(this.view);
                 }
             }
@@ -245,13 +247,11 @@ public class AuthenticateActivity extends AppCompatActivity implements View.OnCl
                                 // Persister from init(). A parse failure lands in the catch below
                                 // and leaves pidData unchanged.
                                 pidData = serializer.read(PidData.class, result);
-                                Log.d("Device Info :\n",result);
-                                // The raw XML is stored in data before validation runs. Submit
-                                // therefore sends it even when errCode is not "0"; only the green
-                                // icon depends on validation.
-                                setText(result);
+                                // The raw XML is stored in data only when validation passes, so
+                                // submit never sends a capture whose errCode is not "0".
                                 if (pidData != null) {
                                     if (!validation()) return;
+                                    setText(result);
                                     binding.fingerScanner.setImageResource(R.drawable.ic_fingerprint_green);
                                 }
                             }
@@ -336,11 +336,9 @@ public class AuthenticateActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Checks that the chosen device's RD service package is installed. If it isn't, opens its
-     * store page and returns without scanning. If devicePackageName is still null because no
-     * device was tapped, the check runs against a null package name. This method sends the capture
-     * intent with request code 2, then capture() sends a second capture intent with the same code.
-     * Both results go through the code-2 branch of onActivityResult, and the later result
-     * overwrites data.
+     * store page and returns without scanning. The scanner button calls it only once a device is
+     * chosen. This method sends the capture intent with request code 2, whose result goes through
+     * the code-2 branch of onActivityResult.
      */
     public void startscan(View v) {
         if (!checkapp()) {
@@ -365,7 +363,6 @@ public class AuthenticateActivity extends AppCompatActivity implements View.OnCl
         } catch (Exception e) {
             Log.e("Error", e.toString());
         }
-        capture();
     }
 
     /**
@@ -601,8 +598,6 @@ public class AuthenticateActivity extends AppCompatActivity implements View.OnCl
         aeps1_paaramsMap.put("userId", user_id);
         aeps1_paaramsMap.put("goterdata", data);
         aeps1_paaramsMap.put("banktype", banktype);
-
-        Log.e("aeps1--", "" + new JSONObject(aeps1_paaramsMap));
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(AppGlobalUrl.aepsauthenticate,
                 new JSONObject(aeps1_paaramsMap),

@@ -105,7 +105,6 @@ public class BankStatementActivity extends AppCompatActivity {
                     // The list is emptied before any parsing, so a failed or non-success response
                     // leaves it empty and never shows stale rows.
                     modelList.clear();
-                    Log.d("TAG", "bankStatement_response: "+response);
                     // optString returns "" for a missing status, so such a response takes the else
                     // branch. There getString("message") throws and control ends in the catch.
                     if (responseObject.optString("status").equalsIgnoreCase("SUCCESS")) {
@@ -195,10 +194,10 @@ public class BankStatementActivity extends AppCompatActivity {
                 return "application/json; charset=utf-8";
             }
         };
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
         // The arguments are a 0 ms initial timeout, 1 retry and a backoff multiplier of 1. The
-        // policy is attached after the request is queued.
+        // policy is attached before the request is queued.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
     }
 

@@ -34,7 +34,8 @@ import org.json.JSONObject;
 
 /**
  * Shows the result of the UPI transaction named by the "txnid" extra. It checks the callback
- * endpoint right away, then every two minutes, while a five-minute countdown runs.
+ * endpoint right away, then every two minutes until a final status, while a five-minute countdown
+ * runs.
  */
 public class ShowQrCodeActivity extends AppCompatActivity
 {
@@ -44,6 +45,7 @@ public class ShowQrCodeActivity extends AppCompatActivity
 	private PrefrenceManager prefrenceManager;
 	private String user_id, txnid, status, mobile, type;
 	private CountDownTimer countDownTimer;
+	private Handler handler = new Handler ();
 
 
 	
@@ -177,6 +179,7 @@ public class ShowQrCodeActivity extends AppCompatActivity
 								binding.homeBtn.setVisibility (View.GONE);
 								binding.toolbarTitle.setText ("Your payment is success");
 								countDownTimer.cancel ();
+								handler.removeCallbacksAndMessages (null);
 								binding.progessBar.setVisibility (View.GONE);
 							}
 							else if (status.equals ("3"))
@@ -208,6 +211,7 @@ public class ShowQrCodeActivity extends AppCompatActivity
 								binding.homeBtn.setVisibility (View.GONE);
 								binding.toolbarTitle.setText ("Your payment is failed");
 								countDownTimer.cancel ();
+								handler.removeCallbacksAndMessages (null);
 								binding.backIv.setVisibility (View.VISIBLE);
 								binding.progessBar.setVisibility (View.GONE);
 							}
@@ -308,8 +312,8 @@ public class ShowQrCodeActivity extends AppCompatActivity
 		int delay = 120000; // poll again every 2 minutes
 		
 		
-		// Each run schedules the next one, and this method has no stop condition.
-		new Handler ().postDelayed (new Runnable ()
+		// Each run schedules the next one, until a final status or onDestroy removes it.
+		handler.postDelayed (new Runnable ()
 		{
 			public void run ()
 			{
@@ -318,6 +322,14 @@ public class ShowQrCodeActivity extends AppCompatActivity
 				
 			}
 		}, delay);
+	}
+	
+	@Override
+	protected void onDestroy ()
+	{
+		handler.removeCallbacksAndMessages (null);
+		countDownTimer.cancel ();
+		super.onDestroy ();
 	}
 	
 	

@@ -2,10 +2,13 @@ package com.business.goter.activity.Banking;
 
 import static com.business.goter.TestBackend.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /** AEPS 1 and AEPS 2 transactions with the fingerprint device, and their receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +108,31 @@ public class AepsBankingActivityTest {
         AEPS2Activity a = open(AEPS2Activity.class, "2");
         submit(a, R.id.balanceEnq, "");
         assertEquals("BALANCEINFO", text(receipt(a), R.id.transactionType));
+        for (String id : new String[]{AADHAAR, "XXXXXXXX" + AADHAAR.substring(8)}) {
+            assertFalse(ShadowLog.getLogs().stream().anyMatch(l -> String.valueOf(l.msg).contains(id)));
+        }
+    }
+
+    @Test
+    public void oneTapAsksTheDeviceOnceAndAFailedCaptureIsNotSent() throws Exception {
+        for (Class<? extends Activity> screen : Arrays.asList(AepsBankingActivity.class, AEPS2Activity.class)) {
+            Activity a = open(screen, screen == AEPS2Activity.class ? "2" : "1");
+            click(a, R.id.balanceEnq);
+            type(a, R.id.aadharNo, AADHAAR);
+            pickBank(a, 0);
+            click(a, R.id.mantra);
+            PackageInfo rd = new PackageInfo();
+            rd.packageName = "com.mantra.rdservice";
+            shadowOf(a.getPackageManager()).installPackage(rd);
+            click(a, R.id.fingerScanner);
+            Intent capture = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertNull(shadowOf(a).getNextStartedActivityForResult());
+            shadowOf(a).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("PID_DATA",
+                    "<PidData><Resp errCode=\"700\" errInfo=\"Capture timed out\"/></PidData>"));
+            ShadowToast.reset();
+            click(a, R.id.submitBtn);
+            awaitToast("Please scan finger first");
+        }
     }
 
     @Test

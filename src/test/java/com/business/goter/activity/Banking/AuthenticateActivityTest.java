@@ -2,8 +2,12 @@ package com.business.goter.activity.Banking;
 
 import static com.business.goter.TestBackend.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import com.business.goter.R;
 
@@ -43,6 +47,12 @@ public class AuthenticateActivityTest {
         a.findViewById(R.id.submitBtn).performClick();
         awaitToast("Please select device first");
         a.findViewById(R.id.morpho).performClick();
+        PackageInfo rd = new PackageInfo();
+        rd.packageName = "com.scl.rdservice";
+        shadowOf(a.getPackageManager()).installPackage(rd);
+        a.findViewById(R.id.fingerScanner).performClick();
+        assertNotNull(shadowOf(a).getNextStartedActivityForResult());
+        assertNull(shadowOf(a).getNextStartedActivityForResult());
         a.findViewById(R.id.submitBtn).performClick();
         awaitToast("Please scan finger first");
     }

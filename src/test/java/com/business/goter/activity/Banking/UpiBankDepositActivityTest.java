@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -46,9 +48,24 @@ public class UpiBankDepositActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         await("paid", () -> text(q, R.id.toolbarTitle).equals("Your payment is success"));
         assertEquals(1800.0, server.state().user(AGENT_ID).getDouble("aepsBalance"), 0.001);
+        int checks = ShadowDialog.getShownDialogs().size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
         await("polls", () -> true);
         assertEquals("Your payment is success", text(q, R.id.toolbarTitle));
+        assertEquals(checks, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void leavingThePendingStatusStopsItsChecks() throws Exception {
+        loggedIn();
+        UpiBankDepositActivity a = open();
+        fill(a, "mohan@okbank", "300");
+        ActivityController<ShowQrCodeActivity> q = Robolectric.buildActivity(ShowQrCodeActivity.class, awaitStarted(a)).setup();
+        await("pending", () -> text(q.get(), R.id.toolbarTitle).equals("Your payment is pending"));
+        q.pause().stop().destroy();
+        int checks = ShadowDialog.getShownDialogs().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        assertEquals(checks, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
