@@ -91,9 +91,9 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
     String phoneno, checkActivity;
     String selecteddevice = "";
     /**
-     * Holds the last text from onActivityResult: the PID XML after a capture whose errCode is "0", or the device info
-     * text for request code 1. Submit refuses to run while it is empty, and it is sent as
-     * "goterdata".
+     * Holds the last text from onActivityResult: the PID XML after a capture whose errCode is "0",
+     * or the device info text for request code 1. Submit refuses to run while it is empty, and it
+     * is sent as "goterdata".
      */
     String data = "";
     String optData = "";
