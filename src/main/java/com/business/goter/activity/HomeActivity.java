@@ -50,8 +50,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Shows the Home tab on start. The text colours here must match the home_ll branch of onClick,
-     * or the first screen would highlight differently from a Home tap.
+     * Shows the Home tab on start, or marks the tab that a recreated activity has restored. The
+     * text colours here must match the onClick branch of the tab shown, or the screen would
+     * highlight differently from a tap on it.
      */
     public void init() {
         Utility.statusBarColor(HomeActivity.this);
@@ -62,22 +63,29 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         binding.historyLl.setOnClickListener(this);
         binding.moreLl.setOnClickListener(this);
 
-        // A fresh HomeFragment is committed on every call, and onCreate calls this on every
-        // creation.
-        HomeFragment homeFragment = new HomeFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.frame_container, homeFragment, "Home Fragment");
-        fragmentTransaction.commit();
+        // A fresh HomeFragment is committed only when no fragment was restored into the frame,
+        // so a recreated activity keeps the tab it showed.
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        if (shown == null) {
+            HomeFragment homeFragment = new HomeFragment();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.frame_container, homeFragment, "Home Fragment");
+            fragmentTransaction.commit();
+        }
 
         binding.homeIv.setImageResource(R.drawable.ic_house);
         binding.walletIv.setImageResource(R.drawable.ic_wallet);
         binding.historyIv.setImageResource(R.drawable.ic_rupees_graph_green);
         binding.moreIv.setImageResource(R.drawable.ic_person);
 
-        binding.homeTv.setTextColor(getResources().getColor(R.color.yellow));
-        binding.walletTv.setTextColor(getResources().getColor(R.color.white));
-        binding.historyTv.setTextColor(getResources().getColor(R.color.white));
-        binding.moreTv.setTextColor(getResources().getColor(R.color.white));
+        binding.homeTv.setTextColor(getResources().getColor(
+                shown == null || shown instanceof HomeFragment ? R.color.yellow : R.color.white));
+        binding.walletTv.setTextColor(getResources().getColor(
+                shown instanceof WalletFragment ? R.color.yellow : R.color.white));
+        binding.historyTv.setTextColor(getResources().getColor(
+                shown instanceof AllTransactionHistoryFragment ? R.color.yellow : R.color.white));
+        binding.moreTv.setTextColor(getResources().getColor(
+                shown instanceof AccountFragment ? R.color.yellow : R.color.white));
 
     }
 

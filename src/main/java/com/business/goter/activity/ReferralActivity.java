@@ -61,9 +61,11 @@ public class ReferralActivity extends AppCompatActivity implements View.OnClickL
                 onBackPressed();
                 break;
             case R.id.share:
-                // message and refurl are set only by a reply with Status "1". Until then both are
-                // null, and string concatenation puts the text "null" in the shared message.
-                appShare(this, message, refurl);
+                // message and refurl are set only by a reply with Status "1". Until then they are
+                // null and nothing is shared, so the text "null" never goes out.
+                if (refurl != null) {
+                    appShare(this, message, refurl);
+                }
                 break;
         }
     }
@@ -126,11 +128,11 @@ public class ReferralActivity extends AppCompatActivity implements View.OnClickL
                 return "application/json; charset=utf-8";
             }
         };
-// Adding request to request queue
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjReq);
         int socketTimeout = 0;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsonObjReq.setRetryPolicy(policy);
+// Adding request to request queue
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjReq);
     }
 
     /**

@@ -62,7 +62,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         prefrenceManager = new PrefrenceManager(this);
         binding.btnSignUp.setOnClickListener(this);
         binding.btnSignIn.setOnClickListener(this);
-
+        checkInstallReferrer();
     }
 
     @Override
@@ -172,11 +172,11 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 return "application/json; charset=utf-8";
             }
         };
-// Adding request to request queue
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjReq);
         int socketTimeout = 0;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsonObjReq.setRetryPolicy(policy);
+// Adding request to request queue
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjReq);
     }
 
 

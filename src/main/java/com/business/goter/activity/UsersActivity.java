@@ -99,12 +99,13 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
                 android.R.color.holo_orange_dark,
                 android.R.color.holo_blue_dark);
 
-        // Posting defers this until the layout is attached, so setRefreshing(true) actually shows
-        // the indicator. The first load runs only if a connection is reported.
+        // Posting defers this until the layout is attached, so setRefreshing actually shows the
+        // indicator. The first load, and the indicator with it, runs only if a connection is
+        // reported.
         binding.swipeContainer.post(new Runnable() {
             @Override
             public void run() {
-                binding.swipeContainer.setRefreshing(true);
+                binding.swipeContainer.setRefreshing(networkConnectionCheck.isConnected());
                 if (networkConnectionCheck.isConnected()) {
                     userslist_networkCall();
                 }
@@ -260,8 +261,8 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
     }
     /**
      * This posts to the same userlist endpoint as userslist_networkCall and adds the typed text as
-     * "usermo". Its reply handling is identical, so it replaces the whole list rather than
-     * filtering it locally.
+     * "usermo". Its reply handling is the same, bar dropping a reply to an older search, so it
+     * replaces the whole list rather than filtering it locally.
      */
     private void trans_history_network_call(String userusermo) {
         binding.swipeContainer.setRefreshing(true);
@@ -273,6 +274,11 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
         JsonObjectRequest request = new JsonObjectRequest(AppGlobalUrl.userlist, new JSONObject(map), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                // A reply to an older search than the text now typed is dropped; the newer one
+                // follows.
+                if (!userusermo.equals(binding.searchEdtText.getText().toString().trim())) {
+                    return;
+                }
                 binding.swipeContainer.setRefreshing(false);
                 try {
                     JSONObject j = new JSONObject(String.valueOf(response));
@@ -414,7 +420,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
                     // compared case-insensitively. The list replies use "Status" and "1" instead.
                     if (j.optString("status").equalsIgnoreCase("SUCCESS")) {
                         String status = j.getString("status");
-                        String resText = j.getString("resText");
+                        String resText = j.optString("resText");
                         success_fail_dilog(resText, status);
                     } else {
                         // A missing status or resText becomes an empty string through optString,
@@ -486,9 +492,11 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 
     }  @Override
     public void onRefresh() {
-        // When offline, no request is made and the list stays as it was.
+        // When offline, no request is made, the list stays as it was and the indicator stops.
         if (networkConnectionCheck.isConnected()) {
             userslist_networkCall();
+        } else {
+            binding.swipeContainer.setRefreshing(false);
         }
     }
 }

@@ -15,12 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.business.goter.R;
 import com.business.goter.activity.AddFundsActivity;
 import com.business.goter.activity.AddUserActivity;
@@ -82,6 +80,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private static int NUM_PAGES = 0;
     private static int LAST_PAGE = 0;
     private Runnable Update = null;
+    private Timer swipeTimer;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -122,6 +121,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         init();
         return rootView;
 
+    }
+
+    /** onCreateView starts a new auto-scroll Timer each time, so the old view's one stops here. */
+    @Override
+    public void onDestroyView() {
+        swipeTimer.cancel();
+        super.onDestroyView();
     }
 
     /**
@@ -572,8 +578,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         };
         // The Timer thread never touches views itself. It only posts Update to the handler, which
         // was created on the thread that called this method, so setCurrentItem runs on that
-        // thread. The Timer is never cancelled.
-        Timer swipeTimer = new Timer();
+        // thread. The Timer is cancelled when the view is destroyed.
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
 
             @Override
@@ -603,9 +609,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     private void slider_networkCall() {
 
-        // This builds a new RequestQueue for each call instead of going through VolleySingleton as
-        // the other requests do.
-        RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
         StringRequest request = new StringRequest(Request.Method.GET, AppGlobalUrl.bannerList,  new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -618,14 +621,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         // LAST_PAGE is set from the response before any model is added, and it
                         // counts only this response's entries.
                         LAST_PAGE = jsonArray.length();
+                        sliderModels.clear();
 
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject object = jsonArray.getJSONObject(i);
                             SliderModels slider = new SliderModels();
                             slider.setImage_url(object.getString("burl"));
-                            // sliderModels is a field that is never cleared, so each call to this
-                            // method appends another copy of the banners to the list shown by the
-                            // adapter.
+                            // sliderModels is a field, cleared above, so a view created again
+                            // shows this response's banners once.
                             sliderModels.add(slider);
                         }
 
@@ -654,7 +657,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        requestQueue.add(request);
+        VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
     }
 
 

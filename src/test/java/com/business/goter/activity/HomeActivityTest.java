@@ -7,12 +7,16 @@ import static com.business.goter.TestBackend.clickRow;
 import static com.business.goter.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home screen, its tabs and the screens they open, for the seeded agent. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +79,32 @@ public class HomeActivityTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    /** The banner auto-scroll timers running now. */
+    private static long timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void aRebuiltHomeShowsItsBannersOnceStopsItsOldTimerAndKeepsTheTabShown() throws Exception {
+        TestBackend.loggedIn();
+        long before = timers();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        FragmentManager fragments = screen.get().getSupportFragmentManager();
+        Fragment home = fragments.findFragmentById(R.id.frame_container);
+        await("the banners", () -> ((ViewPager) screen.get().findViewById(R.id.viewPager)).getAdapter() != null);
+        fragments.beginTransaction().detach(home).commitNow();
+        fragments.beginTransaction().attach(home).commitNow();
+        ViewPager banners = screen.get().findViewById(R.id.viewPager);
+        await("the banners once", () -> banners.getAdapter() != null && banners.getAdapter().getCount() == 2);
+        await("one timer", () -> timers() == before + 1);
+        screen.get().findViewById(R.id.wallet_ll).performClick();
+        await("no timer", () -> timers() == before);
+        HomeActivity rotated = screen.recreate().get();
+        assertNotNull(rotated.findViewById(R.id.addMoneyTv));
+        assertEquals(rotated.getResources().getColor(R.color.yellow),
+                ((TextView) rotated.findViewById(R.id.wallet_tv)).getCurrentTextColor());
     }
 
     @Test
