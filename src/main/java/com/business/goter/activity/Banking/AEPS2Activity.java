@@ -239,13 +239,13 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(AEPS2Activity.this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.operator_dialogs, null);
-        recycler_view=(RecyclerView) dialogView.findViewById(R.id.recycler_view);
-        ImageView close=(ImageView)dialogView.findViewById(R.id.close_iv);
-        RelativeLayout serch_box=(RelativeLayout)dialogView.findViewById(R.id.serch_box);
-        tvNoData=(TextView) dialogView.findViewById(R.id.tvNoData);
-        TextView titel_Tv=(TextView) dialogView.findViewById(R.id.titel_tv);
-        search_edtText=(EditText)dialogView.findViewById(R.id.search_edtText);
-        myprogressbar=(ProgressBar)dialogView.findViewById(R.id.myprogressbar);
+        recycler_view=dialogView.findViewById(R.id.recycler_view);
+        ImageView close=dialogView.findViewById(R.id.close_iv);
+        RelativeLayout serch_box=dialogView.findViewById(R.id.serch_box);
+        tvNoData=dialogView.findViewById(R.id.tvNoData);
+        TextView titel_Tv=dialogView.findViewById(R.id.titel_tv);
+        search_edtText=dialogView.findViewById(R.id.search_edtText);
+        myprogressbar=dialogView.findViewById(R.id.myprogressbar);
         recycler_view.setLayoutManager(new LinearLayoutManager(AEPS2Activity.this));
         serch_box.setVisibility(View.VISIBLE);
         titel_Tv.setText("Select Bank");
@@ -318,13 +318,11 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
                             OperatorModel product = new OperatorModel();
                             String bankName=jsonObjectdata.getString("bankName");
                             String bankId=jsonObjectdata.getString("id");
-                            // The "iin" value is stored through setIin, even though the local
-                            // variable is named ifsc.
-                            String ifsc=jsonObjectdata.getString("iin");
+                            String iin=jsonObjectdata.getString("iin");
 
                             product.setOperatorName(bankName);
                             product.setBankId(bankId);
-                            product.setIin(ifsc);
+                            product.setIin(iin);
                             modelList.add(product);
                         }
                         adapter=new OperatorAdapter(modelList,getApplicationContext(),iCallback);
@@ -369,16 +367,16 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
                 if (responseCode == RESULT_OK) {
                     if (intent != null) {
                         String result = intent.getStringExtra("DEVICE_INFO");
-                        String RDCapature = intent.getStringExtra("RD_SERVICE_INFO");
+                        String rdServiceInfo = intent.getStringExtra("RD_SERVICE_INFO");
                         String message = "";
 
-                        if (RDCapature != null) {
-                            message = "RD Service Info :\n" + RDCapature + "\n\n";
+                        if (rdServiceInfo != null) {
+                            message = "RD Service Info :\n" + rdServiceInfo + "\n\n";
                             // deviceLog starts out null. If RD_SERVICE_INFO is missing but
                             // DEVICE_INFO is present, the concatenation produces a string that
                             // begins with "null".
-                            deviceLog = "RD Service Info :\n" + RDCapature + "\n\n";
-                            Log.d("RD Service Info :\n", RDCapature);
+                            deviceLog = "RD Service Info :\n" + rdServiceInfo + "\n\n";
+                            Log.d("RD Service Info :\n", rdServiceInfo);
                         }
 
                         if (result != null) {
@@ -457,10 +455,10 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
      * A NameNotFoundException means the package is not installed. A null package name is not
      * checked here.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -520,14 +518,14 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
             }
         } else if (selecteddevice.equals("TATVIK_PROTOBUF") || selecteddevice.equals("STARTEK_PROTOBUF")) {
             try {
-                String PID_OPTIONS_MANTRA = getPIDOptions3();
-                if (PID_OPTIONS_MANTRA != null) {
-                    Log.e("PidOptions", PID_OPTIONS_MANTRA);
-                    Log.d("PidOptions", PID_OPTIONS_MANTRA);
+                String PID_OPTIONS = getPIDOptions3();
+                if (PID_OPTIONS != null) {
+                    Log.e("PidOptions", PID_OPTIONS);
+                    Log.d("PidOptions", PID_OPTIONS);
                     Intent intent = new Intent();
                     intent.setPackage(devicePackageName);
                     intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
-                    intent.putExtra("PID_OPTIONS", PID_OPTIONS_MANTRA);
+                    intent.putExtra("PID_OPTIONS", PID_OPTIONS);
                     startActivityForResult(intent, 2);
                 }
             } catch (Exception e) {
@@ -655,12 +653,12 @@ public class AEPS2Activity extends AppCompatActivity implements View.OnClickList
                     progressDialog.dismiss();
                     Log.d("TAG", "rd_response"+response);
                     if (jsonObject.optString("statuscode").equalsIgnoreCase("100")) {
-                        JSONObject obj = jsonObject.getJSONObject("Data");
-                        piddata = obj.getString("pidOpt");
+                        JSONObject dataObject = jsonObject.getJSONObject("Data");
+                        piddata = dataObject.getString("pidOpt");
 
                         if (selecteddevice == "MANTRA_PROTOBUF") // for mantra
                         {
-                            org.json.JSONObject xmlJsonObject = new XmlToJson.Builder(piddata).build().toJson();
+                            JSONObject xmlJsonObject = new XmlToJson.Builder(piddata).build().toJson();
                             rdDataScanJsonModel = new Gson().fromJson(String.valueOf(xmlJsonObject), RdDataScanJsonModel.class);
                             rdDataScanJsonModel.getPidOptions().getVer();
                             rdDataScanJsonModel.getPidOptions().getOpts().getPosh();
