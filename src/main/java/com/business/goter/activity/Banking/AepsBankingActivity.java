@@ -234,7 +234,7 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
                 // nothing.
                 if (selecteddevice.equals("")) {
                     Utility.customeToastRedBottom("Please select device first", AepsBankingActivity.this);
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     startscan(view);
                 }
                 break;
@@ -249,13 +249,13 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
         ImageView close_iv = view.findViewById(R.id.close_iv);
         RelativeLayout search_box = view.findViewById(R.id.serch_box);
         tvNoData = view.findViewById(R.id.tvNoData);
-        TextView tTitle_tv = view.findViewById(R.id.titel_tv);
+        TextView titleTv = view.findViewById(R.id.titel_tv);
         search_edtText = view.findViewById(R.id.search_edtText);
         myprogressbar = view.findViewById(R.id.myprogressbar);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recycler_view.setLayoutManager(linearLayoutManager);
         search_box.setVisibility(View.VISIBLE);
-        tTitle_tv.setText("Select Bank");
+        titleTv.setText("Select Bank");
         alertDialog.setView(view);
         final AlertDialog dialog = alertDialog.create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
@@ -376,31 +376,31 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int userId, Intent data) {
-        super.onActivityResult(requestCode, userId, data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 carries device and RD service info. Request code 2 carries the PID_DATA
         // from a fingerprint capture.
         if (requestCode == 1) {
-            if (userId == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK) {
                 try {
 
-                    String result1 = null;
+                    String message = null;
                     if (data != null) {
-                        result1 = "";
+                        message = "";
                         String result = data.getStringExtra("DEVICE_INFO");
                         String rdService = data.getStringExtra("RD_SERVICE_INFO");
 
                         if (rdService != null) {
-                            result1 += "RD Service Info :\n" + rdService + "\n\n";
+                            message += "RD Service Info :\n" + rdService + "\n\n";
                             deviceLog = "RD Service Info :\n" + rdService + "\n\n";
                             Log.d("RD Service Info :\n", rdService);
 
                         }
                         if (result != null) {
-                            result1 += "Device Info :\n" + result;
+                            message += "Device Info :\n" + result;
                             deviceLog += "Device Info :\n" + result;
                             Log.d("Device Info :\n", result);
-                            setText(result1);
+                            setText(message);
                         }
                     }
                 } catch (Exception ex) {
@@ -408,14 +408,14 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
                 }
             }
         } else if (requestCode == 2) {
-            if (userId == Activity.RESULT_OK && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 try {
                     String result = data.getStringExtra("PID_DATA");
 
                     if (result != null) {
                         // PID_DATA is XML, parsed into PidData with the Simple XML Persister
                         // created in init().
-                        pidData = (PidData) serializer.read(PidData.class, result);
+                        pidData = serializer.read(PidData.class, result);
                         if (pidData != null) {
                             // Only an errCode of "0" keeps the capture in data and turns the
                             // scanner icon green.
@@ -441,7 +441,7 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
 
         if (pidData == null) {
             Toast.makeText(AepsBankingActivity.this, "Please scan your finger.", Toast.LENGTH_SHORT).show();
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 startscan(view);
             }
 
@@ -488,10 +488,10 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
      * getPackageInfo throws NameNotFoundException for a package that is not installed; that
      * exception becomes false here.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -666,7 +666,7 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
         JSONObject jsonObject = new JSONObject(params);
         Log.e("details--", "" + jsonObject);
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(AppGlobalUrl.rddata, new JSONObject(params),
-                (Response.Listener<JSONObject>) response -> {
+                response -> {
                     try {
                         JSONObject object = new JSONObject(String.valueOf(response));
                         progressDialog.dismiss();
@@ -675,8 +675,8 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
                         // The rddata endpoint signals success with statuscode "100" and returns
                         // the options XML in Data.pidOpt.
                         if (object.optString("statuscode").equalsIgnoreCase("100")) {
-                            JSONObject jsonObject1 = object.getJSONObject("Data");
-                            piddata = jsonObject1.getString("pidOpt");
+                            JSONObject dataObject = object.getJSONObject("Data");
+                            piddata = dataObject.getString("pidOpt");
                             if (selecteddevice == "MANTRA_PROTOBUF") {
                                 // The pidOpt XML is converted to JSON so Gson can map it onto
                                 // RdDataScanJsonModel.
@@ -767,7 +767,7 @@ public class AepsBankingActivity extends AppCompatActivity implements View.OnCli
         params.put("bankid", bank_id);
         params.put("goterdata", data);
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(AppGlobalUrl.aeps1, new JSONObject(params),
-                (Response.Listener<JSONObject>) response -> {
+                response -> {
                     try {
                         JSONObject object = new JSONObject(String.valueOf(response));
                         progressDialog.dismiss();
