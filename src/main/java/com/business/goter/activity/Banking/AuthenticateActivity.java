@@ -321,11 +321,11 @@ public class AuthenticateActivity extends AppCompatActivity implements View.OnCl
     }
 
     private boolean appInstalledOrNot(String packagename) {
-        PackageManager packageManager1 = getPackageManager();
+        PackageManager packageManager = getPackageManager();
 
         try {
             // Only installation is checked. NameNotFoundException means the package is absent.
-            packageManager1.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -444,8 +444,7 @@ public class AuthenticateActivity extends AppCompatActivity implements View.OnCl
             Serializer serializer = new Persister();
             StringWriter writer = new StringWriter();
             serializer.write(pidOptions, writer);
-            String pidOptionsContent = writer.toString();
-            return pidOptionsContent;
+            return writer.toString();
         } catch (Exception e) {
             Log.e("Error", e.toString());
         }
@@ -472,8 +471,7 @@ public class AuthenticateActivity extends AppCompatActivity implements View.OnCl
             Serializer serializer = new Persister();
             StringWriter writer = new StringWriter();
             serializer.write(pidOptions, writer);
-            String pidOptionsContent = writer.toString();
-            return pidOptionsContent;
+            return writer.toString();
         } catch (Exception e) {
             Log.e("Error", e.toString());
         }
