@@ -279,6 +279,6 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }

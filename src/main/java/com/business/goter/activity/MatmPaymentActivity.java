@@ -250,7 +250,7 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request_json);
         // Initial timeout of 0 ms, at most one retry, default backoff multiplier; every request in
         // this class uses the same policy.
-        request_json.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request_json.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
 
@@ -414,7 +414,7 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request_json);
-        request_json.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request_json.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /**
@@ -452,7 +452,7 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request_json);
-        request_json.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request_json.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /**
@@ -538,7 +538,7 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
             }
         };
         VolleySingleton.getInstance(MatmPaymentActivity.this).addToRequestQueue(request_json);
-        request_json.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request_json.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /**
@@ -609,7 +609,7 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request_json);
-        request_json.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request_json.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
 }

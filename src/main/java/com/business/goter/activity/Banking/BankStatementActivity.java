@@ -196,7 +196,7 @@ public class BankStatementActivity extends AppCompatActivity {
         };
         // The arguments are a 0 ms initial timeout, 1 retry and a backoff multiplier of 1. The
         // policy is attached before the request is queued.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
     }

@@ -146,7 +146,7 @@ public class ShowQrCodeActivity extends AppCompatActivity
 		
 		JsonObjectRequest request = new JsonObjectRequest (AppGlobalUrl.upicallback,
 				new JSONObject (params),
-				new com.android.volley.Response.Listener<JSONObject> ()
+				new Response.Listener<JSONObject> ()
 				{
 					@Override
 					public void onResponse (JSONObject response)
@@ -244,7 +244,7 @@ public class ShowQrCodeActivity extends AppCompatActivity
 							e.printStackTrace ();
 						}
 					}
-				}, new com.android.volley.Response.ErrorListener ()
+				}, new Response.ErrorListener ()
 		{
 			@Override
 			public void onErrorResponse (VolleyError error)
@@ -266,8 +266,8 @@ public class ShowQrCodeActivity extends AppCompatActivity
 		request.setRetryPolicy (new DefaultRetryPolicy
 				(
 						0,
-						1,
-						1
+						DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+						DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
 				));
 	}
 	

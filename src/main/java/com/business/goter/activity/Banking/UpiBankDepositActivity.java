@@ -131,7 +131,7 @@ public class UpiBankDepositActivity extends AppCompatActivity implements View.On
 		
 		JsonObjectRequest request = new JsonObjectRequest (AppGlobalUrl.upiwithdraw,
 				new JSONObject (params),
-				new com.android.volley.Response.Listener<JSONObject> ()
+				new Response.Listener<JSONObject> ()
 				{
 					@Override
 					public void onResponse (JSONObject response)
@@ -176,7 +176,7 @@ public class UpiBankDepositActivity extends AppCompatActivity implements View.On
 							e.printStackTrace ();
 						}
 					}
-				}, new com.android.volley.Response.ErrorListener ()
+				}, new Response.ErrorListener ()
 		{
 			@Override
 			public void onErrorResponse (VolleyError error)
@@ -198,8 +198,8 @@ public class UpiBankDepositActivity extends AppCompatActivity implements View.On
 		request.setRetryPolicy (new DefaultRetryPolicy
 				(
 						0,
-						1,
-						1
+						DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+						DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
 				));
 	}
 	
