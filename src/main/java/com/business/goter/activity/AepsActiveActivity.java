@@ -150,8 +150,8 @@ public class AepsActiveActivity extends AppCompatActivity implements View.OnClic
         cal.setTimeInMillis(0);
         cal.set(year, month, dayOfMonth);
         Date chosenDate = cal.getTime();
-        SimpleDateFormat df_medium_us = new SimpleDateFormat("dd/MM/yyyy");
-        return df_medium_us.format(chosenDate);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        return dateFormat.format(chosenDate);
     }
 
 
@@ -179,46 +179,46 @@ public class AepsActiveActivity extends AppCompatActivity implements View.OnClic
      * text; the close icon cancels without changing either.
      */
     public void gender_mood_dilog() {
-        AlertDialog.Builder albox = new AlertDialog.Builder(AepsActiveActivity.this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(AepsActiveActivity.this);
         View myDialogView = getLayoutInflater().inflate(R.layout.gender_mode_dialogs, null);
-        ImageView imageView = (ImageView) myDialogView.findViewById(R.id.close_iv);
-        LinearLayout buttonReligion = (LinearLayout) myDialogView.findViewById(R.id.Male);
-        LinearLayout buttonvanta = (LinearLayout) myDialogView.findViewById(R.id.Female);
+        ImageView imageView = myDialogView.findViewById(R.id.close_iv);
+        LinearLayout maleButton = myDialogView.findViewById(R.id.Male);
+        LinearLayout femaleButton = myDialogView.findViewById(R.id.Female);
 
-        albox.setView(myDialogView);
-        final AlertDialog alertDialog1 = albox.create();
+        dialogBuilder.setView(myDialogView);
+        final AlertDialog alertDialog = dialogBuilder.create();
         // Set after create() and before show(), so the open animation uses this style.
-        alertDialog1.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
+        alertDialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                alertDialog1.cancel();
+                alertDialog.cancel();
 
             }
         });
 
-        buttonReligion.setOnClickListener(new View.OnClickListener() {
+        maleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                alertDialog1.cancel();
+                alertDialog.cancel();
                 gender = "Male";
                 binding.genderMode.setText(gender);
 
             }
         });
-        buttonvanta.setOnClickListener(new View.OnClickListener() {
+        femaleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                alertDialog1.cancel();
+                alertDialog.cancel();
                 gender = "Female";
                 binding.genderMode.setText(gender);
 
             }
         });
-        alertDialog1.show();
+        alertDialog.show();
     }
 
     private void register_NetworkCall() {
