@@ -301,11 +301,11 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         final View dialogView = getLayoutInflater().inflate(R.layout.aeps_withdrwa_dilogs, null);
-        EditText amountEt = (EditText) dialogView.findViewById(R.id.amountEt);
-        bank_name_spinner = (Spinner) dialogView.findViewById(R.id.bank_name_spinner);
-        bank_name_imgView = (ImageView) dialogView.findViewById(R.id.bank_name_imgView);
-        TextView btnSubmit = (TextView) dialogView.findViewById(R.id.btnsubmit);
-        radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioGroup);
+        EditText amountEt = dialogView.findViewById(R.id.amountEt);
+        bank_name_spinner = dialogView.findViewById(R.id.bank_name_spinner);
+        bank_name_imgView = dialogView.findViewById(R.id.bank_name_imgView);
+        TextView btnSubmit = dialogView.findViewById(R.id.btnsubmit);
+        radioGroup = dialogView.findViewById(R.id.radioGroup);
         dialogBuilder.setView(dialogView);
         final AlertDialog alertDialog = dialogBuilder.create();
 
@@ -317,7 +317,7 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
                 bank_name = bank_name_spinner.getItemAtPosition(bank_name_spinner.getSelectedItemPosition()).toString();
                 // Valid only while bankCode and bankName have the same order and length.
                 bankid = bankCode.get(position);
-                TextView txt_view = (TextView) view.findViewById(R.id.spinner_txtView);
+                TextView txt_view = view.findViewById(R.id.spinner_txtView);
             }
 
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -340,7 +340,7 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
                 int selectedId = radioGroup.getCheckedRadioButtonId();
 
                 // find the radiobutton by returned id
-                 selectedRadioButton = (RadioButton) dialogView.findViewById(selectedId);
+                 selectedRadioButton = dialogView.findViewById(selectedId);
                 // The visible label of the checked radio button is sent as "type", so renaming a
                 // label changes the request value.
                 String type = selectedRadioButton.getText().toString();
@@ -466,7 +466,7 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
             callIntent.setData(Uri.parse("tel:" + ph));
             startActivity(callIntent);
         } else {
-            requestWritePermission(MatmPaymentActivity.this);
+            requestCallPermission(MatmPaymentActivity.this);
         }
     }
 
@@ -474,9 +474,9 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
      * The Context must be an Activity, or the cast fails. Both branches make the same request,
      * with request code 1.
      */
-    private static void requestWritePermission(Context con) {
+    private static void requestCallPermission(Context con) {
         Activity act = (Activity) con;
-        if (ActivityCompat.shouldShowRequestPermissionRationale(act, android.Manifest.permission.CALL_PHONE)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(act, Manifest.permission.CALL_PHONE)) {
             ActivityCompat.requestPermissions(act, new String[]{Manifest.permission.CALL_PHONE}, 1);
         } else {
             ActivityCompat.requestPermissions(act, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -572,22 +572,22 @@ public class MatmPaymentActivity extends AppCompatActivity implements View.OnCli
 
                                 // Hostnew gets the server's gpid as both merchantCode and
                                 // subMerchantId, and txnid as referenceNumber.
-                                Intent returnIntent = new Intent(getApplicationContext(), Hostnew.class);
-                                returnIntent.putExtra("partnerId", bankpartner);
-                                returnIntent.putExtra("apiKey", secretKey);
-                                returnIntent.putExtra("transactionType", txntype);
-                                returnIntent.putExtra("amount", amount);
-                                returnIntent.putExtra("merchantCode",merchantCode);
-                                returnIntent.putExtra("remarks", "Card Payment");
-                                returnIntent.putExtra("mobileNumber", mobileNumber);
-                                returnIntent.putExtra("referenceNumber", txnid);
-                                returnIntent.putExtra("latitude", latitude);
-                                returnIntent.putExtra("longitude", longitude);
-                                returnIntent.putExtra("subMerchantId", merchantCode);
-                                returnIntent.putExtra("deviceManufacturerId","3");
+                                Intent hostIntent = new Intent(getApplicationContext(), Hostnew.class);
+                                hostIntent.putExtra("partnerId", bankpartner);
+                                hostIntent.putExtra("apiKey", secretKey);
+                                hostIntent.putExtra("transactionType", txntype);
+                                hostIntent.putExtra("amount", amount);
+                                hostIntent.putExtra("merchantCode",merchantCode);
+                                hostIntent.putExtra("remarks", "Card Payment");
+                                hostIntent.putExtra("mobileNumber", mobileNumber);
+                                hostIntent.putExtra("referenceNumber", txnid);
+                                hostIntent.putExtra("latitude", latitude);
+                                hostIntent.putExtra("longitude", longitude);
+                                hostIntent.putExtra("subMerchantId", merchantCode);
+                                hostIntent.putExtra("deviceManufacturerId","3");
                                 // Request code 999 sends the result to the 999 branch of
                                 // onActivityResult.
-                                startActivityForResult(returnIntent, 999);
+                                startActivityForResult(hostIntent, 999);
 
 
                             } else {
