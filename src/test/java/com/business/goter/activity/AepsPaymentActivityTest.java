@@ -108,21 +108,21 @@ public class AepsPaymentActivityTest {
         AepsPaymentActivity a = hub();
         assertEquals(View.GONE, a.findViewById(R.id.hideaeps).getVisibility());
         a.findViewById(R.id.ekyc).performClick();
-        AepsActiveActivity k = Robolectric.buildActivity(AepsActiveActivity.class, awaitStarted(a)).setup().get();
+        AepsActiveActivity form = Robolectric.buildActivity(AepsActiveActivity.class, awaitStarted(a)).setup().get();
         int[] ids = {R.id.txtfName, R.id.txtlName, R.id.txtUserEmail, R.id.txtUserMobile, R.id.txtAddress, R.id.txtCity,
                 R.id.txtDistrict, R.id.txtState, R.id.txtpinCode, R.id.txtPan, R.id.txtsName};
         String[] values = {"Sita", "Devi", "sita@agent.example", "9123456780", "12 Main Road", "Jaipur", "Jaipur",
                 "Rajasthan", "302001", "ABCDE1234F", "Sita Store"};
         for (int i = 0; i < ids.length; i++) {
-            ((EditText) k.findViewById(ids[i])).setText(values[i]);
+            ((EditText) form.findViewById(ids[i])).setText(values[i]);
         }
-        ((TextView) k.findViewById(R.id.fromDateTxtView)).setText("05/01/1990");
-        k.findViewById(R.id.genderMode).performClick();
+        ((TextView) form.findViewById(R.id.fromDateTxtView)).setText("05/01/1990");
+        form.findViewById(R.id.genderMode).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.Female).performClick();
-        assertEquals("Female", text(k, R.id.genderMode));
-        k.findViewById(R.id.btnSignUp).performClick();
+        assertEquals("Female", text(form, R.id.genderMode));
+        form.findViewById(R.id.btnSignUp).performClick();
         awaitToast("AEPS is active now");
-        assertEquals(AepsPaymentActivity.class.getName(), awaitStarted(k).getComponent().getClassName());
+        assertEquals(AepsPaymentActivity.class.getName(), awaitStarted(form).getComponent().getClassName());
         assertEquals("1", server.state().user("1002").getString("aepsStatus"));
         assertFalse(ShadowLog.getLogs().stream().anyMatch(l -> String.valueOf(l.msg).contains("ABCDE1234F")));
     }
