@@ -46,7 +46,7 @@ public class UpiActivity extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         // The binding must exist before init(), because init() wires listeners on its views and
         // the balance callback writes to GpayBalTv.
-        binding = (ActivityUpiBinding) DataBindingUtil.setContentView(this, R.layout.activity_upi);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upi);
         init();
     }
 
@@ -110,14 +110,14 @@ public class UpiActivity extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
+                    JSONObject jsonObject = new JSONObject(String.valueOf(response));
                     // The dialog is dismissed before any field is read. If "Status" or "GpayBal"
                     // is missing, the JSONException is caught, the dialog is already closed and
                     // the balance label keeps its old text.
                     progressDialog.dismiss();
                     Log.d("TAG", "dmtdata_response: " + response);
-                    String status = obj.getString("Status");
-                    String GpayBal = obj.getString("GpayBal");
+                    String status = jsonObject.getString("Status");
+                    String GpayBal = jsonObject.getString("GpayBal");
                     binding.GpayBalTv.setText("₹"+GpayBal);
                 }catch (Exception e){
                     e.printStackTrace();
@@ -158,19 +158,19 @@ public class UpiActivity extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
+                    JSONObject jsonObject = new JSONObject(String.valueOf(response));
                     progressDialog.dismiss();
                     Log.d("TAG", "cusdetails_response: " + response);
 
                     // The four keys are read before the Status check; a failure response without
                     // one reads it as "" and still reaches the red toast.
-                    String userName = obj.optString("userName");
-                    String cusMobile = obj.optString("Mobile");
-                    String Limit = obj.optString("Limit");
-                    String resText = obj.optString("resText");
+                    String userName = jsonObject.optString("userName");
+                    String cusMobile = jsonObject.optString("Mobile");
+                    String Limit = jsonObject.optString("Limit");
+                    String resText = jsonObject.optString("resText");
                     // The comparison ignores case. A missing Status gives "" and takes the failure
                     // branch.
-                    if (obj.optString("Status").equalsIgnoreCase("SUCCESS")){
+                    if (jsonObject.optString("Status").equalsIgnoreCase("SUCCESS")){
                         Intent intent = new Intent(getApplicationContext(),UpiTransferActivity.class);
                         // UpiTransferActivity reads the "Mobile" and "userName" extras by these
                         // exact keys.
@@ -178,14 +178,14 @@ public class UpiActivity extends AppCompatActivity implements View.OnClickListen
                         intent.putExtra("userName",userName);
                         intent.putExtra("Limit",Limit);
                         startActivity(intent);
-                    }else if (obj.optString("Status").equals("2")){
+                    }else if (jsonObject.optString("Status").equals("2")){
                         // Not registered for UPI: the registration opens a new UpiActivity when done.
                         Intent intent = new Intent(getApplicationContext(),UpiRegistrationActivity.class);
                         intent.putExtra("Mobile",mobile);
                         startActivity(intent);
                         finish();
                     }else {
-                        Utility.customeToastRedBottom(obj.optString("resText"),getApplicationContext());
+                        Utility.customeToastRedBottom(jsonObject.optString("resText"),getApplicationContext());
 
                     }
                 } catch (Exception e) {

@@ -47,7 +47,7 @@ public class UpiRegistrationActivity extends AppCompatActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityUpiRegistrationBinding) DataBindingUtil.setContentView(this, R.layout.activity_upi_registration);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upi_registration);
         init();
     }
 
@@ -64,8 +64,7 @@ public class UpiRegistrationActivity extends AppCompatActivity implements View.O
     // Starting this screen without any extras throws NullPointerException here and the activity
     // never opens.
     Objects.requireNonNull(data);
-    Bundle bundle = data;
-    mobile =getIntent().getExtras().getString("Mobile");
+    mobile =data.getString("Mobile");
     // The pre-filled number stays editable. The value actually sent is re-read from the field on
     // submit.
     binding.mobileEt.setText(mobile);
@@ -116,18 +115,18 @@ public class UpiRegistrationActivity extends AppCompatActivity implements View.O
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
+                    JSONObject jsonObject = new JSONObject(String.valueOf(response));
                     // The dialog closes before parsing, so a malformed success body still clears
                     // it. The caught exception then leaves the screen as it was.
                     progressDialog.dismiss();
                     Log.d("TAG", "cusregistration_response: " + response);
 
-                    if (obj.optString("Status").equalsIgnoreCase("SUCCESS")){
+                    if (jsonObject.optString("Status").equalsIgnoreCase("SUCCESS")){
                         // On success these three keys are required. A missing one throws, and no
                         // toast or navigation happens.
-                        String userName = obj.getString("userName");
-                        String cusMobile = obj.getString("Mobile");
-                        String resText = obj.getString("resText");
+                        String userName = jsonObject.getString("userName");
+                        String cusMobile = jsonObject.getString("Mobile");
+                        String resText = jsonObject.getString("resText");
 
                         // The button is hidden so the same registration cannot be submitted again
                         // while this screen is still finishing.
@@ -144,7 +143,7 @@ public class UpiRegistrationActivity extends AppCompatActivity implements View.O
                     }else {
                         // Failure text comes from "Message" here, whereas the lookup in
                         // UpiActivity uses "resText".
-                        Utility.customeToastRedBottom(obj.optString("Message"),getApplicationContext());
+                        Utility.customeToastRedBottom(jsonObject.optString("Message"),getApplicationContext());
 
                     }
                 } catch (Exception e) {

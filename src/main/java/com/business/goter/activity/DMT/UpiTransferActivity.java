@@ -33,7 +33,7 @@ public class UpiTransferActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityUpiTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_upi_transfer);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upi_transfer);
         init();
     }
 
@@ -47,16 +47,11 @@ public class UpiTransferActivity extends AppCompatActivity implements View.OnCli
 
         binding.backIv.setOnClickListener(this);
         binding.submitBtn.setOnClickListener(this);
-        Bundle data = (getIntent().getExtras());
+        Bundle data = getIntent().getExtras();
         // Extras are required. Without them this throws and the activity cannot open.
         Objects.requireNonNull(data);
-        Bundle bundle =data;
-        mobile =getIntent().getExtras().getString("Mobile");
-
-        data = (getIntent().getExtras());
-        Objects.requireNonNull(data);
-        bundle =data;
-        name =getIntent().getExtras().getString("userName");
+        mobile =data.getString("Mobile");
+        name =data.getString("userName");
         binding.vpa.setText(mobile);
         binding.name.setText(name);
     }
