@@ -54,7 +54,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
     List<DmtBeneficiaryListModel> modelList = new ArrayList<>();
     private DmtBeneficiaryListAdapter adapter;
     private ICallback iCallback;
-    private IcallBack2 iCallback1;
+    private IcallBack2 validateCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +102,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
         };
 
         // Second row callback. It sends only the beneficiary id for bank validation.
-        iCallback1 = new IcallBack2() {
+        validateCallback = new IcallBack2() {
             @Override
             public void onItemClick(int position) {
                 String beneficiaryid = modelList.get(position).getBeneficiaryId();
@@ -199,7 +199,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
 
                         // A new adapter is built on every successful load rather than reusing the
                         // old one.
-                        adapter = new DmtBeneficiaryListAdapter(modelList, getApplicationContext(), iCallback, iCallback1);
+                        adapter = new DmtBeneficiaryListAdapter(modelList, getApplicationContext(), iCallback, validateCallback);
                         binding.recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                         // Must run after the list is filled, since visibility depends on its size.
@@ -277,20 +277,20 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
      * only be closed through the submit button, not by touching outside.
      */
     public void money_transfer_dilog(String beneficiaryid, String name, String ifsc, String accountno) {
-        final androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(DmtBeneficiaryListActivity.this);
-        View view2 = getLayoutInflater().inflate(R.layout.money_transfer_dilogs, null);
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(DmtBeneficiaryListActivity.this);
+        View dialogView = getLayoutInflater().inflate(R.layout.money_transfer_dilogs, null);
 
-        final EditText amountEt = view2.findViewById(R.id.amountEt);
-        final TextView nameTv = view2.findViewById(R.id.nameTv);
-        final TextView ifscTv = view2.findViewById(R.id.ifscTv);
-        final TextView accountNoTv = view2.findViewById(R.id.accountNoTv);
-        final TextView submitBtn = view2.findViewById(R.id.btnsubmit);
+        final EditText amountEt = dialogView.findViewById(R.id.amountEt);
+        final TextView nameTv = dialogView.findViewById(R.id.nameTv);
+        final TextView ifscTv = dialogView.findViewById(R.id.ifscTv);
+        final TextView accountNoTv = dialogView.findViewById(R.id.accountNoTv);
+        final TextView submitBtn = dialogView.findViewById(R.id.btnsubmit);
         nameTv.setText(name);
         ifscTv.setText(ifsc);
         accountNoTv.setText(accountno);
 
-        alertDialog.setView(view2);
-        final androidx.appcompat.app.AlertDialog dialog = alertDialog.create();
+        builder.setView(dialogView);
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
         dialog.setCanceledOnTouchOutside(false);
 
@@ -329,13 +329,13 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
      * shows the failure icon.
      */
     public void success_fail_dilog(String message, String staus) {
-        final androidx.appcompat.app.AlertDialog.Builder alertDialog12 = new androidx.appcompat.app.AlertDialog.Builder(DmtBeneficiaryListActivity.this);
-        View view12 = getLayoutInflater().inflate(R.layout.recharge_success_fail_dialogs, null);
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(DmtBeneficiaryListActivity.this);
+        View dialogView = getLayoutInflater().inflate(R.layout.recharge_success_fail_dialogs, null);
 
-        final ImageView successIv = view12.findViewById(R.id.sucess_iv);
-        final ImageView failureIv = view12.findViewById(R.id.failure_iv);
-        final TextView remarksTv = view12.findViewById(R.id.remarks_tv);
-        final Button backBtn = view12.findViewById(R.id.back_btn);
+        final ImageView successIv = dialogView.findViewById(R.id.sucess_iv);
+        final ImageView failureIv = dialogView.findViewById(R.id.failure_iv);
+        final TextView remarksTv = dialogView.findViewById(R.id.remarks_tv);
+        final Button backBtn = dialogView.findViewById(R.id.back_btn);
         if (staus.equalsIgnoreCase("SUCCESS")) {
             successIv.setVisibility(View.VISIBLE);
             failureIv.setVisibility(View.GONE);
@@ -345,22 +345,22 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
         }
 
         remarksTv.setText(message);
-        alertDialog12.setView(view12);
-        final androidx.appcompat.app.AlertDialog dialog12 = alertDialog12.create();
-        dialog12.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        dialog12.setCanceledOnTouchOutside(false);
+        builder.setView(dialogView);
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
+        dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
+        dialog.setCanceledOnTouchOutside(false);
 
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog12.cancel();
+                dialog.cancel();
                 // Only a successful result triggers a list reload.
                 if (staus.equalsIgnoreCase("SUCCESS")) {
                     beneficiarylist_networkCall();
                 }
             }
         });
-        dialog12.show();
+        dialog.show();
     }
     private void deletebeneficiary_NetworkCall( String beneficiaryId) {
         progressDialog.setMessage("please wait...");
