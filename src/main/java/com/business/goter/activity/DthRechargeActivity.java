@@ -303,7 +303,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         // The retry policy uses a 0 ms initial timeout, 1 retry and a backoff multiplier of 1. It
         // is set on the same request object right before it is queued. The other requests use the
         // same values.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
@@ -446,7 +446,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 return "application/json; charset=utf-8";
             }
         };
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
@@ -509,7 +509,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 return "application/json; charset=utf-8";
             }
         };
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 

@@ -366,7 +366,7 @@ public class LicActivity extends AppCompatActivity implements View.OnClickListen
         };
 
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsObjRequest);
-        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /**
@@ -455,7 +455,7 @@ public class LicActivity extends AppCompatActivity implements View.OnClickListen
 
         };
 
-        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsObjRequest);
     }
     /**
@@ -503,12 +503,12 @@ public class LicActivity extends AppCompatActivity implements View.OnClickListen
     public void Textwatcher() {
         binding.et1.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -525,12 +525,12 @@ public class LicActivity extends AppCompatActivity implements View.OnClickListen
 
         binding.et2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -546,12 +546,12 @@ public class LicActivity extends AppCompatActivity implements View.OnClickListen
 
         binding.et3.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -568,12 +568,12 @@ public class LicActivity extends AppCompatActivity implements View.OnClickListen
 
         binding.et4.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 

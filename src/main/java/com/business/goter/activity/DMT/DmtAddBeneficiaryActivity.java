@@ -185,7 +185,7 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(objectRequest);
-        objectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        objectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /**
@@ -212,12 +212,12 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // operatorAdapter stays null until the first bank list arrives. Typing before then
                 // throws, and the exception is caught and logged.
                 try {
                     // The query is lower-cased before filtering.
-                    operatorAdapter.filter(charSequence.toString().toLowerCase());
+                    operatorAdapter.filter(s.toString().toLowerCase());
                 } catch (Exception e) {
                     Log.d("", "onTextChanged: " + e);
                 }
@@ -307,6 +307,6 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(objectRequest);
-        objectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        objectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }
