@@ -70,7 +70,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
     List<OfferPlansModel> offerPlansModelList;
     List<RecentModel> modelList;
     private OperatorAdapter operatorAdapter;
-    private ROfferPlansAdapter ROfferPlansAdapter;
+    private ROfferPlansAdapter rOfferPlansAdapter;
     private OfferPlansAdapter offerPlansAdapter;
     private RecentAdapter adapter;
     private ICallback iCallback;
@@ -118,19 +118,19 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         EnableRuntimePermission();
         binding.edtphoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
 
                     Log.d("", "onTextChanged: ");
                     // Typing the tenth character fires the operator/circle lookup, but only in
                     // prepaid mode ("1"); every later edit that leaves the length at 10 fires it
                     // again.
-                    if (charSequence.toString().length() == 10 && recharge_type.equals("1")) {
-                        mobileinfo_NetworkCall(charSequence.toString());
+                    if (s.toString().length() == 10 && recharge_type.equals("1")) {
+                        mobileinfo_NetworkCall(s.toString());
                     }
                 } catch (Exception ex) {
                     Log.d("", "onTextChanged: " + ex);
@@ -138,7 +138,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
             }
 
             @Override
-            public void afterTextChanged(Editable charSequence) {
+            public void afterTextChanged(Editable s) {
             }
         });
 
@@ -225,13 +225,13 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         LayoutInflater dialogInflater = getLayoutInflater();
         View dialogLayout = dialogInflater.inflate(R.layout.operator_dialogs, null);
 
-        recycler_view = (RecyclerView) dialogLayout.findViewById(R.id.recycler_view);
-        ImageView close_iv = (ImageView) dialogLayout.findViewById(R.id.close_iv);
-        RelativeLayout serch_box = (RelativeLayout) dialogLayout.findViewById(R.id.serch_box);
-        tvNoData = (TextView) dialogLayout.findViewById(R.id.tvNoData);
-        TextView titel_tv = (TextView) dialogLayout.findViewById(R.id.titel_tv);
-        search_edtText = (EditText) dialogLayout.findViewById(R.id.search_edtText);
-        myprogressbar = (ProgressBar) dialogLayout.findViewById(R.id.myprogressbar);
+        recycler_view = dialogLayout.findViewById(R.id.recycler_view);
+        ImageView close_iv = dialogLayout.findViewById(R.id.close_iv);
+        RelativeLayout serch_box = dialogLayout.findViewById(R.id.serch_box);
+        tvNoData = dialogLayout.findViewById(R.id.tvNoData);
+        TextView titel_tv = dialogLayout.findViewById(R.id.titel_tv);
+        search_edtText = dialogLayout.findViewById(R.id.search_edtText);
+        myprogressbar = dialogLayout.findViewById(R.id.myprogressbar);
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         // Search is hidden for operators, so this watcher only fires if the box is shown again.
         serch_box.setVisibility(View.GONE);
@@ -242,14 +242,14 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
         search_edtText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    operatorAdapter.filter(charSequence.toString().toLowerCase());
+                    operatorAdapter.filter(s.toString().toLowerCase());
                 } catch (Exception ex) {
                     Log.d("", "onTextChanged: " + ex);
                 }
@@ -402,12 +402,12 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         LayoutInflater dialogInflater = getLayoutInflater();
         View dialogLayout = dialogInflater.inflate(R.layout.operator_dialogs, null);
 
-        recycler_view = (RecyclerView) dialogLayout.findViewById(R.id.recycler_view);
-        ImageView close_iv = (ImageView) dialogLayout.findViewById(R.id.close_iv);
-        tvNoData = (TextView) dialogLayout.findViewById(R.id.tvNoData);
-        TextView titel_tv = (TextView) dialogLayout.findViewById(R.id.titel_tv);
-        search_edtText = (EditText) dialogLayout.findViewById(R.id.search_edtText);
-        myprogressbar = (ProgressBar) dialogLayout.findViewById(R.id.myprogressbar);
+        recycler_view = dialogLayout.findViewById(R.id.recycler_view);
+        ImageView close_iv = dialogLayout.findViewById(R.id.close_iv);
+        tvNoData = dialogLayout.findViewById(R.id.tvNoData);
+        TextView titel_tv = dialogLayout.findViewById(R.id.titel_tv);
+        search_edtText = dialogLayout.findViewById(R.id.search_edtText);
+        myprogressbar = dialogLayout.findViewById(R.id.myprogressbar);
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         titel_tv.setText("Select Circles");
         builder.setView(dialogLayout);
@@ -416,16 +416,16 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
         search_edtText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     // The circle search filters operatorAdapter, which circle_spinner_networkCall
                     // reassigns to the circle list.
-                    operatorAdapter.filter(charSequence.toString().toLowerCase());
+                    operatorAdapter.filter(s.toString().toLowerCase());
                 } catch (Exception ex) {
                     Log.d("", "onTextChanged: " + ex);
                 }
@@ -517,11 +517,11 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         LayoutInflater dialogInflater = getLayoutInflater();
         View dialogLayout = dialogInflater.inflate(R.layout.recharge_plan_dialogs, null);
 
-        recycler_view = (RecyclerView) dialogLayout.findViewById(R.id.recycler_view);
-        ImageView close_iv = (ImageView) dialogLayout.findViewById(R.id.close_iv);
-        tvNoData = (TextView) dialogLayout.findViewById(R.id.tvNoData);
-        TextView titel_tv = (TextView) dialogLayout.findViewById(R.id.titel_tv);
-        myprogressbar = (ProgressBar) dialogLayout.findViewById(R.id.myprogressbar);
+        recycler_view = dialogLayout.findViewById(R.id.recycler_view);
+        ImageView close_iv = dialogLayout.findViewById(R.id.close_iv);
+        tvNoData = dialogLayout.findViewById(R.id.tvNoData);
+        TextView titel_tv = dialogLayout.findViewById(R.id.titel_tv);
+        myprogressbar = dialogLayout.findViewById(R.id.myprogressbar);
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         titel_tv.setText("Recharge Plans");
         builder.setView(dialogLayout);
@@ -588,9 +588,9 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                             model.setType(type);
                             rOfferPlansModelList.add(model);
                         }
-                        ROfferPlansAdapter = new ROfferPlansAdapter(rOfferPlansModelList, getApplicationContext(), iCallback);
-                        recycler_view.setAdapter(ROfferPlansAdapter);
-                        ROfferPlansAdapter.notifyDataSetChanged();
+                        rOfferPlansAdapter = new ROfferPlansAdapter(rOfferPlansModelList, getApplicationContext(), iCallback);
+                        recycler_view.setAdapter(rOfferPlansAdapter);
+                        rOfferPlansAdapter.notifyDataSetChanged();
                     } else {
                         Utility.customeToastRedBottom(jsonObject.optString("Message"), getApplicationContext());
                     }
@@ -625,11 +625,11 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         LayoutInflater dialogInflater = getLayoutInflater();
         View dialogLayout = dialogInflater.inflate(R.layout.offer_plans_dialogs, null);
 
-        recycler_view2 = (RecyclerView) dialogLayout.findViewById(R.id.recycler_view);
-        ImageView close_iv = (ImageView) dialogLayout.findViewById(R.id.close_iv);
-        tvNoData2 = (TextView) dialogLayout.findViewById(R.id.tvNoData);
-        TextView titel_tv = (TextView) dialogLayout.findViewById(R.id.titel_tv);
-        myprogressbar2 = (ProgressBar) dialogLayout.findViewById(R.id.myprogressbar);
+        recycler_view2 = dialogLayout.findViewById(R.id.recycler_view);
+        ImageView close_iv = dialogLayout.findViewById(R.id.close_iv);
+        tvNoData2 = dialogLayout.findViewById(R.id.tvNoData);
+        TextView titel_tv = dialogLayout.findViewById(R.id.titel_tv);
+        myprogressbar2 = dialogLayout.findViewById(R.id.myprogressbar);
         recycler_view2.setLayoutManager(new LinearLayoutManager(this));
         titel_tv.setText("Recommended For You");
         builder.setView(dialogLayout);
@@ -758,11 +758,9 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                         // field as it was.
                         if (phoneNumber.startsWith("+")) {
                             if (phoneNumber.length() == 13) {
-                                String str = phoneNumber.substring(3);
-                                binding.edtphoneNumber.setText(str);
+                                binding.edtphoneNumber.setText(phoneNumber.substring(3));
                             } else if (phoneNumber.length() == 14) {
-                                String str = phoneNumber.substring(4);
-                                binding.edtphoneNumber.setText(str);
+                                binding.edtphoneNumber.setText(phoneNumber.substring(4));
                             }
                         } else {
                             // Numbers without "+" are copied as stored, spaces or dashes included,

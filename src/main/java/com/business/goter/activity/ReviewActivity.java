@@ -94,7 +94,7 @@ public class ReviewActivity extends AppCompatActivity implements View.OnClickLis
     TextView tvNoData2;
     private OperatorAdapter operatorAdapter;
     private RecyclerView recycler_view;
-    private ROfferPlansAdapter ROfferPlansAdapter;
+    private ROfferPlansAdapter rOfferPlansAdapter;
     private OfferPlansAdapter offerPlansAdapter;
     private RecyclerView recycler_view2;
     ProgressBar myprogressbar;
@@ -122,22 +122,13 @@ public class ReviewActivity extends AppCompatActivity implements View.OnClickLis
         // A local Intent that hides the field of the same name; the field is never assigned here.
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
-        // getExtras() is fetched again for each key below, and each fetch is checked for null.
         // Opening this screen without extras throws at once instead of failing later.
         Objects.requireNonNull(bundle);
         mobileNumber = bundle.getString("mobileNumber");
-        Bundle bundles = intent.getExtras();
-        Objects.requireNonNull(bundles);
-        amount = bundles.getString("amount");
-        Bundle bundles2 = intent.getExtras();
-        Objects.requireNonNull(bundles2);
-        operator_code = bundles2.getString("operator");
-        Bundle bundles3 = intent.getExtras();
-        Objects.requireNonNull(bundles3);
-        circle_code = bundles3.getString("circle");
-        Bundle bundles4 = intent.getExtras();
-        Objects.requireNonNull(bundles4);
-        optional = bundles4.getString("optional");
+        amount = bundle.getString("amount");
+        operator_code = bundle.getString("operator");
+        circle_code = bundle.getString("circle");
+        optional = bundle.getString("optional");
         binding.mobileNumber.setText(mobileNumber);
         // The pay buttons are wired before the details response arrives. If one is pressed early,
         // txnid and orderid are still null when sent.
@@ -537,10 +528,10 @@ public class ReviewActivity extends AppCompatActivity implements View.OnClickLis
     public void recharge_dilog(String message, String Status) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.recharge_success_fail_dialogs, null);
-        final ImageView sucess_iv = (ImageView) dialogView.findViewById(R.id.sucess_iv);
-        final ImageView failure_iv = (ImageView) dialogView.findViewById(R.id.failure_iv);
-        final TextView remarks_tv = (TextView) dialogView.findViewById(R.id.remarks_tv);
-        final Button back_btn = (Button) dialogView.findViewById(R.id.back_btn);
+        final ImageView sucess_iv = dialogView.findViewById(R.id.sucess_iv);
+        final ImageView failure_iv = dialogView.findViewById(R.id.failure_iv);
+        final TextView remarks_tv = dialogView.findViewById(R.id.remarks_tv);
+        final Button back_btn = dialogView.findViewById(R.id.back_btn);
         if (Status.equalsIgnoreCase("FAILED")) {
             failure_iv.setVisibility(View.VISIBLE);
             sucess_iv.setVisibility(View.GONE);
