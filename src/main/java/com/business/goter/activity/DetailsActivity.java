@@ -59,9 +59,6 @@ public class DetailsActivity extends AppCompatActivity {
         prefrenceManager = new PrefrenceManager(DetailsActivity.this);
         user_id = prefrenceManager.fetchUserId();
 
-        Map<String, String> destination_otp = new HashMap<>();
-        destination_otp.put("txnId", txnid);
-
         // Throws NullPointerException when the activity is started with no extras. A missing
         // "txnid" key only leaves txnid null, and that null is still sent.
         Bundle bundle = Objects.requireNonNull(getIntent().getExtras());
@@ -113,32 +110,32 @@ public class DetailsActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(DetailsActivity.this);
         progressDialog.setMessage("please wait...");
         progressDialog.show();
-        Map<String, String> destination_otp = new HashMap<>();
-        destination_otp.put("userId", user_id);
-        destination_otp.put("txnId", txnid);
-        Log.e("view_details--", "" + new JSONObject(destination_otp));
-        JsonObjectRequest request_json = new JsonObjectRequest(AppGlobalUrl.view_details, new JSONObject(destination_otp),
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", user_id);
+        params.put("txnId", txnid);
+        Log.e("view_details--", "" + new JSONObject(params));
+        JsonObjectRequest request_json = new JsonObjectRequest(AppGlobalUrl.view_details, new JSONObject(params),
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject selfData = new JSONObject(String.valueOf(response));
+                            JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             progressDialog.dismiss();
                             Log.d("TAG", "view_details_response: " + response);
                             // Only Status "1" fills the views. Any other value shows the server
                             // Message as a red toast.
-                            if (selfData.optString("Status").equalsIgnoreCase("1")) {
+                            if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                                 // optString gives "" when optID is missing. The getString calls
                                 // below throw instead, and the catch then leaves the remaining
                                 // views unfilled.
-                                optid = selfData.optString("optID");
-                                String number = selfData.optString("Number");
-                                String amount = selfData.optString("Amount");
-                                String status = selfData.optString("RStatus");
-                                String transactionID = selfData.getString("optID");
-                                String transactionNumber = selfData.getString("Message");
-                                binding.optTV.setText(transactionID);
-                                binding.Message.setText(transactionNumber);
+                                optid = jsonObject.optString("optID");
+                                String number = jsonObject.optString("Number");
+                                String amount = jsonObject.optString("Amount");
+                                String status = jsonObject.optString("RStatus");
+                                String operatorId = jsonObject.getString("optID");
+                                String message = jsonObject.getString("Message");
+                                binding.optTV.setText(operatorId);
+                                binding.Message.setText(message);
                                 binding.number.setText(number);
                                 // The rupee sign is prepended to the raw value, for example "150"
                                 // becomes "₹ 150".
@@ -167,7 +164,7 @@ public class DetailsActivity extends AppCompatActivity {
                                 }
 
                             } else {
-                                Utility.customeToastRedBottom(selfData.optString("Message"), getApplicationContext());
+                                Utility.customeToastRedBottom(jsonObject.optString("Message"), getApplicationContext());
                             }
 
                         } catch (Exception e) {
@@ -187,7 +184,7 @@ public class DetailsActivity extends AppCompatActivity {
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request_json);
         // Same policy as the other screens: timeout 0 ms, default retry count, backoff 1.0.
-        request_json.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f));
+        request_json.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     @SuppressLint("ObsoleteSdkInt")
@@ -195,7 +192,7 @@ public class DetailsActivity extends AppCompatActivity {
     private void setClipboard(Context context, String text) {
         // Below API 11 the plain-text android.text.ClipboardManager is used. Otherwise a ClipData
         // labelled "Copied" is set, and the toast is shown just before the clip is stored.
-        if(Build.VERSION.SDK_INT < 11) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard = (ClipboardManager) context
                     .getSystemService(CLIPBOARD_SERVICE);
             clipboard.setText(text);
