@@ -97,20 +97,16 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
         binding.edtDistrict.setOnClickListener(this);
         binding.edtDealer.setOnClickListener(this);
 
-        // Each requireNonNull throws if the launching intent has no extras. The keys
+        // requireNonNull throws if the launching intent has no extras. The keys
         // "operator_type", "type" and "titel" must match the caller's spelling exactly.
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         Objects.requireNonNull(bundle);
         operator_type = bundle.getString("operator_type");
 
-        Bundle bundle1 = intent.getExtras();
-        Objects.requireNonNull(bundle1);
-        type = bundle1.getString("type");
+        type = bundle.getString("type");
 
-        Bundle bundle2 = intent.getExtras();
-        Objects.requireNonNull(bundle2);
-        String title = bundle2.getString("titel");
+        String title = bundle.getString("titel");
         binding.toolbarTitle.setText(title);
 
     }
@@ -198,7 +194,6 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                 // operator_code is not re-read; it still holds the last operator chosen in the
                 // dialog and stays null if none was chosen.
                 consumer_id = binding.consumerEt.getText().toString();
-                operator_name = binding.edtOperator.getText().toString();
                 operator_name = binding.edtOperator.getText().toString();
                 amount = binding.edtAmount.getText().toString();
 
@@ -380,21 +375,21 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                     }
 
                 }else if(layoutStatus.equals("2")){
-                    String s=operatorModelList.get(position).getOperatorName();
-                    binding.edtState.setText(s);
-                    state=s;
+                    String name=operatorModelList.get(position).getOperatorName();
+                    binding.edtState.setText(name);
+                    state=name;
 
                 }else if(layoutStatus.equals("3")){
-                    String s=operatorModelList.get(position).getOperatorName();
-                    binding.edtDistrict.setText(s);
-                    district=s;
+                    String name=operatorModelList.get(position).getOperatorName();
+                    binding.edtDistrict.setText(name);
+                    district=name;
 
                 }else if(layoutStatus.equals("4")){
-                    String s=operatorModelList.get(position).getOperatorName();
+                    String name=operatorModelList.get(position).getOperatorName();
                     String billunitCode=operatorModelList.get(position).getOperatorCode();
-                    binding.edtDealer.setText(s);
+                    binding.edtDealer.setText(name);
                     binding.billunitEt.setText(billunitCode);
-                    dealerName=s;
+                    dealerName=name;
                     billunit=billunitCode;
 
                 }else {
@@ -526,8 +521,8 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                             OperatorModel spinnerModel = new OperatorModel();
                             // States reuse OperatorModel, with the state name stored as the
                             // operator name so the shared adapter can show it.
-                            String OperatorName = jsonObject1.getString("state");
-                            spinnerModel.setOperatorName(OperatorName);
+                            String stateName = jsonObject1.getString("state");
+                            spinnerModel.setOperatorName(stateName);
                             operatorModelList.add(spinnerModel);
 
                         }
@@ -589,8 +584,8 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                             JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                             OperatorModel spinnerModel = new OperatorModel();
                             // Districts are stored the same way, under the operator name.
-                            String OperatorName = jsonObject1.getString("district");
-                            spinnerModel.setOperatorName(OperatorName);
+                            String districtName = jsonObject1.getString("district");
+                            spinnerModel.setOperatorName(districtName);
                             operatorModelList.add(spinnerModel);
 
                         }
@@ -652,10 +647,10 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                             OperatorModel spinnerModel = new OperatorModel();
                             // Dealers map name to operator name and code to operator code. The
                             // dealer pick later reads the code as the bill unit.
-                            String OperatorName = jsonObject1.getString("dealerName");
-                            String OperatorCode = jsonObject1.getString("dealerCode");
-                            spinnerModel.setOperatorName(OperatorName);
-                            spinnerModel.setOperatorCode(OperatorCode);
+                            String name = jsonObject1.getString("dealerName");
+                            String code = jsonObject1.getString("dealerCode");
+                            spinnerModel.setOperatorName(name);
+                            spinnerModel.setOperatorCode(code);
                             operatorModelList.add(spinnerModel);
 
                         }
