@@ -182,8 +182,8 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                 break;
 
             case R.id.choosecontact:
-                Intent ii = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                startActivityForResult(ii, 7);
+                Intent pickContact = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+                startActivityForResult(pickContact, 7);
                 break;
             case R.id.btnSeeRoffer:
                 mobile = binding.edtphoneNumber.getText().toString().trim();
