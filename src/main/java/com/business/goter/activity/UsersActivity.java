@@ -122,8 +122,8 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    String userusermo =binding. searchEdtText.getText().toString().trim();
-                    trans_history_network_call(userusermo);
+                    String searchMobile =binding. searchEdtText.getText().toString().trim();
+                    searchUsers_networkCall(searchMobile);
                 } catch (Exception e) {
                     Log.d("", "onTextChanged: " + e);
                 }
@@ -237,9 +237,9 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
     private void showDialog(final String userphone, final String name, final String userbal, final String userdbal) {
         AlertDialog.Builder builder = new AlertDialog.Builder(UsersActivity.this);
         builder.setTitle("Select Action");
-        final String[] animals = { "Main Balance Transfer", "DMT Balance Transfer"};
+        final String[] actions = { "Main Balance Transfer", "DMT Balance Transfer"};
 
-        builder.setItems(animals, new DialogInterface.OnClickListener() {
+        builder.setItems(actions, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
@@ -264,11 +264,11 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
      * "usermo". Its reply handling is the same, bar dropping a reply to an older search, so it
      * replaces the whole list rather than filtering it locally.
      */
-    private void trans_history_network_call(String userusermo) {
+    private void searchUsers_networkCall(String searchMobile) {
         binding.swipeContainer.setRefreshing(true);
         Map<String, String> map = new HashMap<>();
         map.put("userId", user_id);
-        map.put("usermo", userusermo);
+        map.put("usermo", searchMobile);
         Log.e("userslist--", "" + new JSONObject(map));
 
         JsonObjectRequest request = new JsonObjectRequest(AppGlobalUrl.userlist, new JSONObject(map), new Response.Listener<JSONObject>() {
@@ -276,7 +276,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
             public void onResponse(JSONObject response) {
                 // A reply to an older search than the text now typed is dropped; the newer one
                 // follows.
-                if (!userusermo.equals(binding.searchEdtText.getText().toString().trim())) {
+                if (!searchMobile.equals(binding.searchEdtText.getText().toString().trim())) {
                     return;
                 }
                 binding.swipeContainer.setRefreshing(false);
