@@ -125,6 +125,6 @@ public class ChangeMpinActivity extends AppCompatActivity implements View.OnClic
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request_json);
         // Timeout 0 ms, DEFAULT_MAX_RETRIES retries, backoff multiplier 1.0.
-        request_json.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f));
+        request_json.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }

@@ -216,7 +216,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
         // The arguments are an initial timeout of 0 ms, at most 1 retry and a backoff multiplier
         // of 1. It is applied to the request after it has been queued.
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
     }
 
@@ -327,7 +327,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /**
@@ -445,7 +445,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
     }
     /**
