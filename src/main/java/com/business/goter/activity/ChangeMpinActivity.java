@@ -82,30 +82,30 @@ public class ChangeMpinActivity extends AppCompatActivity implements View.OnClic
         progressDialog = new ProgressDialog(ChangeMpinActivity.this);
         progressDialog.setMessage("please wait...");
         progressDialog.show();
-        Map<String, String> destination_otp = new HashMap<>();
-        destination_otp.put("userId", user_id);
-        destination_otp.put("newMpin", mpin);
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", user_id);
+        params.put("newMpin", mpin);
         Log.e("changetpin--", "userId: " + user_id);
-        JsonObjectRequest request_json = new JsonObjectRequest(AppGlobalUrl.changetpin, new JSONObject(destination_otp),
+        JsonObjectRequest request_json = new JsonObjectRequest(AppGlobalUrl.changetpin, new JSONObject(params),
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject selfData = new JSONObject(String.valueOf(response));
+                            JSONObject data = new JSONObject(String.valueOf(response));
                             progressDialog.dismiss();
                             Log.d("TAG", "changetpin_response: " + response);
                             // Status is compared as the string "1". optString gives "" for a
                             // missing key, so a missing Status goes to the failure toast.
-                            if (selfData.optString("Status").equalsIgnoreCase("1")) {
+                            if (data.optString("Status").equalsIgnoreCase("1")) {
                               // getString throws if Message is absent. The exception is caught
                               // below, so no toast appears and the field is not cleared.
-                              String message = selfData.getString("Message");
+                              String message = data.getString("Message");
                                 binding.mpinEt.setText("");
                                 binding.mpinEt.setCursorVisible(false);
                                 Utility.customeToastGreenBottom(message, getApplicationContext());
 
                             } else {
-                                Utility.customeToastRedBottom(selfData.optString("Message"), getApplicationContext());
+                                Utility.customeToastRedBottom(data.optString("Message"), getApplicationContext());
                             }
 
                         } catch (Exception e) {
