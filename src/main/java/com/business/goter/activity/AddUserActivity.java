@@ -78,14 +78,14 @@ public class AddUserActivity extends AppCompatActivity implements View.OnClickLi
 
             case R.id.btnSignUp:
                 // Validation runs first, so field errors show even when offline. It also fills the
-                // name, email, mobile and password fields that register_NetworkCall sends, so it
+                // name, email, mobile and password fields that addUser_NetworkCall sends, so it
                 // must run before that call.
                 if (!validationCheck())
                     return;
                 if(!networkConnectionCheck.isConnected())
                     return;
                 Utility.closeKeyboard(AddUserActivity.this, v);
-                register_NetworkCall();
+                addUser_NetworkCall();
                 break;
         }
     }
@@ -126,8 +126,7 @@ public class AddUserActivity extends AppCompatActivity implements View.OnClickLi
     }
 
 
-    // register
-    private void register_NetworkCall() {
+    private void addUser_NetworkCall() {
         progressDialog  = new ProgressDialog(AddUserActivity.this);
         progressDialog.setMessage("please wait...");
         // Not cancelable, so the dialog stays up and blocks another tap until a response or an
@@ -151,22 +150,22 @@ public class AddUserActivity extends AppCompatActivity implements View.OnClickLi
 
 
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
+                    JSONObject data = new JSONObject(String.valueOf(response));
                     progressDialog.dismiss();
 
                     Log.d("TAG", "register_response: "+response);
 
                     // optString gives "" when Status is absent, so a missing status takes the
                     // failure branch.
-                    if (obj.optString("Status").equalsIgnoreCase("1")) {
+                    if (data.optString("Status").equalsIgnoreCase("1")) {
 
                         // getString throws if Message is missing; the catch below swallows it and
                         // the screen stays open.
-                        Utility.customeToastGreenBottom(obj.getString("Message"), getApplicationContext());
+                        Utility.customeToastGreenBottom(data.getString("Message"), getApplicationContext());
 
                         finish();
                     } else {
-                        Utility.customeToastRedBottom(obj.optString("Message"), getApplicationContext());
+                        Utility.customeToastRedBottom(data.optString("Message"), getApplicationContext());
                     }
 
                 } catch (Exception e) {
