@@ -101,16 +101,15 @@ public class ReferralActivity extends AppCompatActivity implements View.OnClickL
                             // setText, leaving only the fields set before it.
                             refurl = data.getString("refurl");
                             refcode = data.getString("refcode");
-                            String Total = data.getString("Total");
-                            String Earning = data.getString("Earning");
+                            String total = data.getString("Total");
+                            String earning = data.getString("Earning");
                             String commission = data.getString("Commission");
 
                             binding.referalCode.setText(refcode);
                             binding.message.setText(message);
-                            binding.totalRefferal.setText(Total);
+                            binding.totalRefferal.setText(total);
                             // Earning is shown with a rupee sign in front of it.
-                            binding.totalEarning.setText("₹" + Earning);
-                            binding.Commission.setText(commission);
+                            binding.totalEarning.setText("₹" + earning);
                             binding.Commission.setText(commission);
 
                         } else {
