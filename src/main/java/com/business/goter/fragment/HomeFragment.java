@@ -590,7 +590,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // A manual swipe resyncs currentPage, so the next automatic step continues from the
