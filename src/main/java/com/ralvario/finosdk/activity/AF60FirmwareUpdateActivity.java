@@ -115,7 +115,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
      * one-second delay. The hardware number setting is cleared to null first on both device paths.
      * The name parameter is not used.
      */
-    private void connectDevice2(String name, final String address) {
+    private void connectDevice(String name, final String address) {
         final int timeout_seconds = 20;
         if (Utils.isAF60SWatchDataDeviceSelected(this)) {
             PinpadSettings.getInstance(this).saveSetting(PinpadSettings.PinpadSettingKey.PINPAD_HW_NUMBER, null);
@@ -178,7 +178,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
     /**
      * Builds the screen and starts connecting. The progress dialog must exist before
-     * connectDevice2 runs, because that method calls setMessage and show on it.
+     * connectDevice runs, because that method calls setMessage and show on it.
      */
     private void initViews() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -199,11 +199,11 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
-        // connectDevice2 installs a callback that has no handler and schedules connect one second
+        // connectDevice installs a callback that has no handler and schedules connect one second
         // later. The code below then replaces that callback with one wired to messageHandler. The
         // delayed connect runs on the main looper after this method returns, so device events
         // reach the handler-bearing callback.
-        connectDevice2(deviceName, deviceAddress);
+        connectDevice(deviceName, deviceAddress);
         DeviceManager.init(this);
         if (Utils.isAF60SWatchDataDeviceSelected(this)) {
             WatchUpdateCallback deviceCallback = new WatchUpdateCallback(this);
