@@ -313,13 +313,13 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
      * any failure to find the file or to receive device info returns silently, with log lines only.
      */
     void confirmUpdate() {
-        boolean b = false;
+        boolean connected = false;
         if (Utils.isAF60SWatchDataDeviceSelected(this)) {
-            b = DeviceManager.getInstance().watchDataDevice.connected;
+            connected = DeviceManager.getInstance().watchDataDevice.connected;
         } else {
-            b = DeviceManager.getInstance().mantraDevice.connected;
+            connected = DeviceManager.getInstance().mantraDevice.connected;
         }
-        if (!b) {
+        if (!connected) {
             Toast.makeText(this, "Please Connect Device ", Toast.LENGTH_SHORT).show();
             return;
         }
