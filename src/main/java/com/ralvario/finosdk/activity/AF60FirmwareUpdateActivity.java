@@ -181,7 +181,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
      * connectDevice runs, because that method calls setMessage and show on it.
      */
     private void initViews() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.str_update_af60));
         setSupportActionBar(toolbar);
         updateButton = findViewById(R.id.btnUpdateFirmware);
@@ -238,7 +238,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
                     getString(R.string.str_ok), false);
         } else {
             BaseDeviceCallback deviceCallback = new FirmwareUpdateCallback(this);
-            ((FirmwareUpdateCallback) deviceCallback).setHandler(messageHandler);
+            deviceCallback.setHandler(messageHandler);
             if (DeviceManager.getInstance().mantraDevice == null) {
                 DeviceManager.getInstance().mantraDevice = new com.mantra.pos.library.device.MantraPosDevice(getApplicationContext(), deviceCallback);
             } else {
