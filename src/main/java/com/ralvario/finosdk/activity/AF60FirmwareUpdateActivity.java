@@ -63,9 +63,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
                     else {
                         DeviceManager.getInstance().mantraDevice.getDeviceInfo();
                     }
-                    int[] result;
-
-                    result = new int[1];
+                    int[] result = new int[1];
                     if (DeviceManager.getInstance().eventWaiter.waitForEvent(1, result, 5000) != 0) {
                         return;
                     }
@@ -292,10 +290,9 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
      * 0x1000 alone when 1 was asked. It returns 0 only when all requested bits are present.
      */
     int waitForResult(int event, String func_name) {
-        int result;
         int[] return_event = new int[1];
 
-        result = DeviceManager.getInstance().eventWaiter.waitForEvent(event | 0x1000 | 0x4000, return_event, 5000);
+        int result = DeviceManager.getInstance().eventWaiter.waitForEvent(event | 0x1000 | 0x4000, return_event, 5000);
         if (result != 0) {
             Log.e(TAG, "   wait result of " + func_name + "() failed, ret=" + result);
             return result;
