@@ -63,9 +63,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
                     else {
                         DeviceManager.getInstance().mantraDevice.getDeviceInfo();
                     }
-                    int[] result;
-
-                    result = new int[1];
+                    int[] result = new int[1];
                     if (DeviceManager.getInstance().eventWaiter.waitForEvent(1, result, 5000) != 0) {
                         return;
                     }
@@ -115,7 +113,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
      * one-second delay. The hardware number setting is cleared to null first on both device paths.
      * The name parameter is not used.
      */
-    private void connectDevice2(String name, final String address) {
+    private void connectDevice(String name, final String address) {
         final int timeout_seconds = 20;
         if (Utils.isAF60SWatchDataDeviceSelected(this)) {
             PinpadSettings.getInstance(this).saveSetting(PinpadSettings.PinpadSettingKey.PINPAD_HW_NUMBER, null);
@@ -178,10 +176,10 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
     /**
      * Builds the screen and starts connecting. The progress dialog must exist before
-     * connectDevice2 runs, because that method calls setMessage and show on it.
+     * connectDevice runs, because that method calls setMessage and show on it.
      */
     private void initViews() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.str_update_af60));
         setSupportActionBar(toolbar);
         updateButton = findViewById(R.id.btnUpdateFirmware);
@@ -199,11 +197,11 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
-        // connectDevice2 installs a callback that has no handler and schedules connect one second
+        // connectDevice installs a callback that has no handler and schedules connect one second
         // later. The code below then replaces that callback with one wired to messageHandler. The
         // delayed connect runs on the main looper after this method returns, so device events
         // reach the handler-bearing callback.
-        connectDevice2(deviceName, deviceAddress);
+        connectDevice(deviceName, deviceAddress);
         DeviceManager.init(this);
         if (Utils.isAF60SWatchDataDeviceSelected(this)) {
             WatchUpdateCallback deviceCallback = new WatchUpdateCallback(this);
@@ -238,7 +236,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
                     getString(R.string.str_ok), false);
         } else {
             BaseDeviceCallback deviceCallback = new FirmwareUpdateCallback(this);
-            ((FirmwareUpdateCallback) deviceCallback).setHandler(messageHandler);
+            deviceCallback.setHandler(messageHandler);
             if (DeviceManager.getInstance().mantraDevice == null) {
                 DeviceManager.getInstance().mantraDevice = new com.mantra.pos.library.device.MantraPosDevice(getApplicationContext(), deviceCallback);
             } else {
@@ -292,10 +290,9 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
      * 0x1000 alone when 1 was asked. It returns 0 only when all requested bits are present.
      */
     int waitForResult(int event, String func_name) {
-        int result;
         int[] return_event = new int[1];
 
-        result = DeviceManager.getInstance().eventWaiter.waitForEvent(event | 0x1000 | 0x4000, return_event, 5000);
+        int result = DeviceManager.getInstance().eventWaiter.waitForEvent(event | 0x1000 | 0x4000, return_event, 5000);
         if (result != 0) {
             Log.e(TAG, "   wait result of " + func_name + "() failed, ret=" + result);
             return result;
@@ -313,13 +310,13 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
      * any failure to find the file or to receive device info returns silently, with log lines only.
      */
     void confirmUpdate() {
-        boolean b = false;
+        boolean connected = false;
         if (Utils.isAF60SWatchDataDeviceSelected(this)) {
-            b = DeviceManager.getInstance().watchDataDevice.connected;
+            connected = DeviceManager.getInstance().watchDataDevice.connected;
         } else {
-            b = DeviceManager.getInstance().mantraDevice.connected;
+            connected = DeviceManager.getInstance().mantraDevice.connected;
         }
-        if (!b) {
+        if (!connected) {
             Toast.makeText(this, "Please Connect Device ", Toast.LENGTH_SHORT).show();
             return;
         }
