@@ -54,7 +54,6 @@ public class TransactionDetailsActivity extends AppCompatActivity {
         // Fails fast with a NullPointerException when the activity is started without extras;
         // "txnId" may still be missing and is then sent as null.
         Objects.requireNonNull(extras);
-        Bundle bundle = extras;
         String txnId = extras.getString("txnId");
         // With no connection nothing is fetched and no message is shown, so the fields keep their
         // layout defaults and disputed stays null.

@@ -64,7 +64,7 @@ public class AepsHistoryStatement extends AppCompatActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityBalanceHistoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_balance_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_history);
         init();
     }
 

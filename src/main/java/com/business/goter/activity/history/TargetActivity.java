@@ -64,7 +64,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityTargetBinding) DataBindingUtil.setContentView(this, R.layout.activity_target);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_target);
         init();
     }
 
