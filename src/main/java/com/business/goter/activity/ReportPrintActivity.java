@@ -55,8 +55,8 @@ public class ReportPrintActivity extends AppCompatActivity {
 
         // requireNonNull makes the activity fail at once if it was started without extras; the
         // "txnId" extra is read from them.
-        Bundle intent = Objects.requireNonNull(getIntent().getExtras());
-        String txnId = intent.getString("txnId");
+        Bundle extras = Objects.requireNonNull(getIntent().getExtras());
+        String txnId = extras.getString("txnId");
         // When offline no request is sent and no message is shown, so the screen stays without
         // details.
         if (networkConnectionCheck.isConnected()) {
