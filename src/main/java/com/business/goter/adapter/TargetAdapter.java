@@ -35,7 +35,7 @@ public class TargetAdapter extends RecyclerView.Adapter<TargetAdapter.HistoryVie
 
     @NonNull
     @Override
-    public HistoryViewHolde onCreateViewHolder(@NonNull ViewGroup parent, final int position) {
+    public HistoryViewHolde onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.target_item, parent, false);
         HistoryViewHolde holde = new HistoryViewHolde(view);
         // The scale animation runs only when a row view is created. Recycled rows are not animated

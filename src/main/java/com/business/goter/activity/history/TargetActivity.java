@@ -88,7 +88,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
         // Only backIv is given the click listener here, so the date cases in onClick are reached
         // only if other code registers them.
         if (networkConnectionCheck.isConnected()) {
-            trans_history_network_call();
+            target_network_call();
         }
     }
 
@@ -129,7 +129,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
             // same query.
             public void onDateSet(DatePicker datepicker, int selectedyear, int selectedmonth, int selectedday) {
                 if (networkConnectionCheck.isConnected()) {
-                    trans_history_network_call();
+                    target_network_call();
                 }
             }
         }, year, month, day);
@@ -147,7 +147,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
         DatePickerDialog mDatePicker = new DatePickerDialog(TargetActivity.this, new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker datepicker, int selectedyear, int selectedmonth, int selectedday) {
                 if (networkConnectionCheck.isConnected()) {
-                    trans_history_network_call();
+                    target_network_call();
                 }
             }
         }, year, month, day);
@@ -169,7 +169,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
         return df_medium_uk.format(chosenDate);
     }
 
-    private void trans_history_network_call() {
+    private void target_network_call() {
         // Only userId is sent, so the result does not depend on any date.
         final HashMap<String, String> params = new HashMap<>();
         params.put("userId", user_id);
@@ -177,17 +177,17 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
         JsonObjectRequest jsonRequest = new JsonObjectRequest(AppGlobalUrl.target, new JSONObject(params),
                 new Response.Listener<JSONObject>() {
                     @Override
-                    public void onResponse(JSONObject apiBannerResponse) {
+                    public void onResponse(JSONObject response) {
                         try {
                             // A copy of the response is parsed before the fields are read.
-                            JSONObject jsonObject = new JSONObject(String.valueOf(apiBannerResponse));
+                            JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             // The progress bar is hidden once a response arrives; the error
                             // listener hides it too.
                             binding.myprogressbar.setVisibility(View.GONE);
                             // The list is cleared first, so each successful response replaces the
                             // rows instead of appending to them.
                             modelList.clear();
-                            Log.d("TAG", "commission_response: " + apiBannerResponse);
+                            Log.d("TAG", "commission_response: " + response);
                             // optString yields "1" for either a numeric or a string status. A
                             // missing Status gives "" and shows the message toast.
                             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
