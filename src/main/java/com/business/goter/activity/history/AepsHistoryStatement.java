@@ -233,25 +233,25 @@ public class AepsHistoryStatement extends AppCompatActivity implements View.OnCl
                             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                    BalanceHistoryModel object = new BalanceHistoryModel();
+                                    JSONObject row = jsonArray.getJSONObject(i);
+                                    BalanceHistoryModel model = new BalanceHistoryModel();
                                     // getString throws on any missing key. That aborts the loop
                                     // and lands in the catch, with earlier rows kept in modelList.
-                                    String txnDate = jsonObject1.getString("txnDate");
-                                    String txnId = jsonObject1.getString("txnId");
-                                    String type = jsonObject1.getString("type");
-                                    String amount = jsonObject1.getString("Amount");
-                                    String openBal = jsonObject1.getString("openBal");
-                                    String closeBal = jsonObject1.getString("closeBal");
-                                    String details = jsonObject1.getString("details");
-                                    object.setTxnDate(txnDate);
-                                    object.setTxnId(txnId);
-                                    object.setType(type);
-                                    object.setAmount(amount);
-                                    object.setOpenBal(openBal);
-                                    object.setCloseBal(closeBal);
-                                    object.setDetails(details);
-                                    modelList.add(object);
+                                    String txnDate = row.getString("txnDate");
+                                    String txnId = row.getString("txnId");
+                                    String type = row.getString("type");
+                                    String amount = row.getString("Amount");
+                                    String openBal = row.getString("openBal");
+                                    String closeBal = row.getString("closeBal");
+                                    String details = row.getString("details");
+                                    model.setTxnDate(txnDate);
+                                    model.setTxnId(txnId);
+                                    model.setType(type);
+                                    model.setAmount(amount);
+                                    model.setOpenBal(openBal);
+                                    model.setCloseBal(closeBal);
+                                    model.setDetails(details);
+                                    modelList.add(model);
                                     checkNoDataCase();
                                 }
                                 // A fresh adapter is built on each response rather than updating

@@ -193,24 +193,24 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
                             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                    TargetModel object = new TargetModel();
-                                    String operator = jsonObject1.getString("operator");
+                                    JSONObject row = jsonArray.getJSONObject(i);
+                                    TargetModel model = new TargetModel();
+                                    String operator = row.getString("operator");
                                     // The key is read as "targat" and must match the response
                                     // exactly. Any missing key throws and ends parsing in the
                                     // catch.
-                                    String target = jsonObject1.getString("targat");
-                                    String sales = jsonObject1.getString("sales");
-                                    String remain = jsonObject1.getString("remain");
+                                    String target = row.getString("targat");
+                                    String sales = row.getString("sales");
+                                    String remain = row.getString("remain");
 
-                                    object.setOperatorName(operator);
+                                    model.setOperatorName(operator);
                                     // The rupee sign is prepended here, so the adapter receives
                                     // ready-to-show strings. A value such as 500 is shown as
                                     // "₹500".
-                                    object.setTarget("₹" + target);
-                                    object.setSales("₹" + sales);
-                                    object.setRemain("₹" + remain);
-                                    modelList.add(object);
+                                    model.setTarget("₹" + target);
+                                    model.setSales("₹" + sales);
+                                    model.setRemain("₹" + remain);
+                                    modelList.add(model);
                                 }
                                 adapter = new TargetAdapter(modelList, getApplicationContext());
                                 binding.recyclerView.setAdapter(adapter);
