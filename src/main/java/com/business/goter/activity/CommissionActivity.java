@@ -62,9 +62,9 @@ public class CommissionActivity extends AppCompatActivity {
                     binding.myprogressbar.setVisibility(View.GONE);
                     modelList.clear();
                     try {
-                        JSONObject j = new JSONObject(String.valueOf(response));
-                        if (j.optString("Status").equalsIgnoreCase("1")) {
-                            JSONArray data = j.getJSONArray("data");
+                        JSONObject jsonObject = new JSONObject(String.valueOf(response));
+                        if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
+                            JSONArray data = jsonObject.getJSONArray("data");
                             for (int i = 0; i < data.length(); i++) {
                                 JSONObject row = data.getJSONObject(i);
                                 CommissionModel model = new CommissionModel();
@@ -74,7 +74,7 @@ public class CommissionActivity extends AppCompatActivity {
                                 modelList.add(model);
                             }
                         } else {
-                            Utility.customeToastRedBottom(j.optString("Message"), getApplicationContext());
+                            Utility.customeToastRedBottom(jsonObject.optString("Message"), getApplicationContext());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

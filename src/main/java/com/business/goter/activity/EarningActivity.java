@@ -130,11 +130,11 @@ public class EarningActivity extends AppCompatActivity implements View.OnClickLi
                     binding.swipeContainer.setRefreshing(false);
                     modelList.clear();
                     try {
-                        JSONObject j = new JSONObject(String.valueOf(response));
-                        if (j.optString("Status").equalsIgnoreCase("1")) {
-                            binding.tvtotaleRecha.setText("Total Recharge : \u20b9 " + j.getString("TotalRecharge"));
-                            binding.tvtotaleEaning.setText("Total Earning : \u20b9 " + j.getString("TotalEarning"));
-                            JSONArray data = j.getJSONArray("data");
+                        JSONObject jsonObject = new JSONObject(String.valueOf(response));
+                        if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
+                            binding.tvtotaleRecha.setText("Total Recharge : \u20b9 " + jsonObject.getString("TotalRecharge"));
+                            binding.tvtotaleEaning.setText("Total Earning : \u20b9 " + jsonObject.getString("TotalEarning"));
+                            JSONArray data = jsonObject.getJSONArray("data");
                             for (int i = 0; i < data.length(); i++) {
                                 JSONObject row = data.getJSONObject(i);
                                 TransactionHistoryModel model = new TransactionHistoryModel();
@@ -150,7 +150,7 @@ public class EarningActivity extends AppCompatActivity implements View.OnClickLi
                                 modelList.add(model);
                             }
                         } else {
-                            Utility.customeToastRedBottom(j.optString("Message"), getApplicationContext());
+                            Utility.customeToastRedBottom(jsonObject.optString("Message"), getApplicationContext());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -109,18 +109,18 @@ public class ReportPrintActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject obj = new JSONObject(String.valueOf(response));
+                            JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             // Dismissing before any parsing keeps the dialog from staying open if
                             // a later line throws.
                             progressDialog.dismiss();
                             Log.d("TAG", "transaction_details_response: " + response);
                             // Status is compared as text, so "1" is success; a missing Status
                             // gives "" and takes the error branch.
-                            if (obj.optString("Status").equalsIgnoreCase("1")) {
+                            if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                                 // getString throws when Message is absent, which skips every field
                                 // below and lands in the catch.
-                                String message = obj.getString("Message");
-                                JSONObject data_jsonObject = obj.getJSONObject("data");
+                                String message = jsonObject.getString("Message");
+                                JSONObject data_jsonObject = jsonObject.getJSONObject("data");
                                 String txnDate = data_jsonObject.optString("txnDate");
                                 // optString yields "" for any missing key, so these fields never
                                 // end up null after a successful reply.
@@ -142,7 +142,7 @@ public class ReportPrintActivity extends AppCompatActivity {
 
 
                             } else {
-                                Utility.customeToastRedBottom(obj.optString("Message"), getApplicationContext());
+                                Utility.customeToastRedBottom(jsonObject.optString("Message"), getApplicationContext());
                             }
                         } catch (Exception e) {
                             // Parse failures only reach the log, so the user sees no message.
@@ -189,16 +189,16 @@ public class ReportPrintActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject obj = new JSONObject(String.valueOf(response));
+                            JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             progressDialog.dismiss();
                             Log.d("TAG", "complaint_response: " + response);
-                            if (obj.optString("Status").equalsIgnoreCase("1")) {
+                            if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                                 // getString throws here too when Message is absent, so that
                                 // success shows no toast.
-                                String message = obj.getString("Message");
+                                String message = jsonObject.getString("Message");
                                 Utility.customeToastGreenBottom(message, getApplicationContext());
                             } else {
-                                Utility.customeToastRedBottom(obj.optString("Message"), getApplicationContext());
+                                Utility.customeToastRedBottom(jsonObject.optString("Message"), getApplicationContext());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -78,9 +78,9 @@ public class btReportActivity extends AppCompatActivity implements SwipeRefreshL
                     binding.swipeContainer.setRefreshing(false);
                     modelList.clear();
                     try {
-                        JSONObject j = new JSONObject(String.valueOf(response));
-                        if (j.optString("Status").equalsIgnoreCase("1")) {
-                            JSONArray data = j.getJSONArray("data");
+                        JSONObject jsonObject = new JSONObject(String.valueOf(response));
+                        if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
+                            JSONArray data = jsonObject.getJSONArray("data");
                             for (int i = 0; i < data.length(); i++) {
                                 JSONObject row = data.getJSONObject(i);
                                 BalanceHistoryModel model = new BalanceHistoryModel();
@@ -94,7 +94,7 @@ public class btReportActivity extends AppCompatActivity implements SwipeRefreshL
                                 modelList.add(model);
                             }
                         } else {
-                            Utility.customeToastRedBottom(j.optString("Message"), getApplicationContext());
+                            Utility.customeToastRedBottom(jsonObject.optString("Message"), getApplicationContext());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

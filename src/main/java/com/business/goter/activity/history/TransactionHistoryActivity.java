@@ -80,9 +80,9 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Swi
                     binding.swipeContainer.setRefreshing(false);
                     modelList.clear();
                     try {
-                        JSONObject j = new JSONObject(String.valueOf(response));
-                        if (j.optString("Status").equalsIgnoreCase("1")) {
-                            JSONArray data = j.getJSONArray("data");
+                        JSONObject jsonObject = new JSONObject(String.valueOf(response));
+                        if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
+                            JSONArray data = jsonObject.getJSONArray("data");
                             for (int i = 0; i < data.length(); i++) {
                                 JSONObject row = data.getJSONObject(i);
                                 TransactionHistoryModel model = new TransactionHistoryModel();
@@ -97,7 +97,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Swi
                                 modelList.add(model);
                             }
                         } else {
-                            Utility.customeToastRedBottom(j.optString("Message"), getApplicationContext());
+                            Utility.customeToastRedBottom(jsonObject.optString("Message"), getApplicationContext());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
