@@ -64,7 +64,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityTargetBinding) DataBindingUtil.setContentView(this, R.layout.activity_target);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_target);
         init();
     }
 
@@ -88,7 +88,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
         // Only backIv is given the click listener here, so the date cases in onClick are reached
         // only if other code registers them.
         if (networkConnectionCheck.isConnected()) {
-            trans_history_network_call();
+            target_network_call();
         }
     }
 
@@ -129,7 +129,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
             // same query.
             public void onDateSet(DatePicker datepicker, int selectedyear, int selectedmonth, int selectedday) {
                 if (networkConnectionCheck.isConnected()) {
-                    trans_history_network_call();
+                    target_network_call();
                 }
             }
         }, year, month, day);
@@ -147,7 +147,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
         DatePickerDialog mDatePicker = new DatePickerDialog(TargetActivity.this, new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker datepicker, int selectedyear, int selectedmonth, int selectedday) {
                 if (networkConnectionCheck.isConnected()) {
-                    trans_history_network_call();
+                    target_network_call();
                 }
             }
         }, year, month, day);
@@ -169,7 +169,7 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
         return df_medium_uk.format(chosenDate);
     }
 
-    private void trans_history_network_call() {
+    private void target_network_call() {
         // Only userId is sent, so the result does not depend on any date.
         final HashMap<String, String> params = new HashMap<>();
         params.put("userId", user_id);
@@ -177,40 +177,40 @@ public class TargetActivity extends AppCompatActivity implements View.OnClickLis
         JsonObjectRequest jsonRequest = new JsonObjectRequest(AppGlobalUrl.target, new JSONObject(params),
                 new Response.Listener<JSONObject>() {
                     @Override
-                    public void onResponse(JSONObject apiBannerResponse) {
+                    public void onResponse(JSONObject response) {
                         try {
                             // A copy of the response is parsed before the fields are read.
-                            JSONObject jsonObject = new JSONObject(String.valueOf(apiBannerResponse));
+                            JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             // The progress bar is hidden once a response arrives; the error
                             // listener hides it too.
                             binding.myprogressbar.setVisibility(View.GONE);
                             // The list is cleared first, so each successful response replaces the
                             // rows instead of appending to them.
                             modelList.clear();
-                            Log.d("TAG", "commission_response: " + apiBannerResponse);
+                            Log.d("TAG", "commission_response: " + response);
                             // optString yields "1" for either a numeric or a string status. A
                             // missing Status gives "" and shows the message toast.
                             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                    TargetModel object = new TargetModel();
-                                    String operator = jsonObject1.getString("operator");
+                                    JSONObject row = jsonArray.getJSONObject(i);
+                                    TargetModel model = new TargetModel();
+                                    String operator = row.getString("operator");
                                     // The key is read as "targat" and must match the response
                                     // exactly. Any missing key throws and ends parsing in the
                                     // catch.
-                                    String target = jsonObject1.getString("targat");
-                                    String sales = jsonObject1.getString("sales");
-                                    String remain = jsonObject1.getString("remain");
+                                    String target = row.getString("targat");
+                                    String sales = row.getString("sales");
+                                    String remain = row.getString("remain");
 
-                                    object.setOperatorName(operator);
+                                    model.setOperatorName(operator);
                                     // The rupee sign is prepended here, so the adapter receives
                                     // ready-to-show strings. A value such as 500 is shown as
                                     // "₹500".
-                                    object.setTarget("₹" + target);
-                                    object.setSales("₹" + sales);
-                                    object.setRemain("₹" + remain);
-                                    modelList.add(object);
+                                    model.setTarget("₹" + target);
+                                    model.setSales("₹" + sales);
+                                    model.setRemain("₹" + remain);
+                                    modelList.add(model);
                                 }
                                 adapter = new TargetAdapter(modelList, getApplicationContext());
                                 binding.recyclerView.setAdapter(adapter);
