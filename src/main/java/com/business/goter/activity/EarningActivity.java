@@ -168,7 +168,7 @@ public class EarningActivity extends AppCompatActivity implements View.OnClickLi
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     public void checkNoDataCase() {

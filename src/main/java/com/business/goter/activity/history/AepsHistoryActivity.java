@@ -104,7 +104,7 @@ public class AepsHistoryActivity extends AppCompatActivity {
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     private void checkNoDataCase() {

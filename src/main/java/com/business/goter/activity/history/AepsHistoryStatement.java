@@ -284,7 +284,7 @@ public class AepsHistoryStatement extends AppCompatActivity implements View.OnCl
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonRequest);
         // This means a timeout of 0 ms, one retry and a backoff multiplier of 1.
-        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /**

@@ -119,7 +119,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Swi
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     public void checkNoDataCase() {
