@@ -423,6 +423,28 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
 
     /**
+     * Shows the reader's and the bundled firmware versions. If the device already runs the bundled
+     * version, the "already updated" dialog is shown and OK finishes the activity.
+     */
+    private void showDeviceVersions() {
+        String lastVersion = new String(ByteConverter.toText(DeviceManager.getInstance().deviceInfo.get("FIRMWARE_VERSION")));
+        String newVersion = Utils.isAF60SWatchDataDeviceSelected(AF60FirmwareUpdateActivity.this) ? FirmwareStrings.WATCHDATA_FIRMWARE_VERSION : FirmwareStrings.MANTRA_FIRMWARE_VERSION;
+        currentVersionView.setText(lastVersion);
+        newVersionView.setText(newVersion);
+        if (lastVersion.equalsIgnoreCase(newVersion)) {
+            Utils.DialogOneButton(AF60FirmwareUpdateActivity.this, new OnDialogOkListener() {
+                        @Override
+                        public void onOkClick(DialogInterface dialog) {
+                            dialog.dismiss();
+                            finish();
+                        }
+                    }, getString(R.string.dialog_information),
+                    getString(R.string.str_firmware_updated),
+                    getString(R.string.str_ok), false);
+        }
+    }
+
+    /**
      * Callback for the Mantra device. It forwards device events to messageHandler as message codes
      * and records device info in DeviceManager.
      */
@@ -483,29 +505,8 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
                 }
             }
             DeviceManager.getInstance().eventWaiter.setEvent(1);
-            // After each info report, the views are refreshed on the main thread. If the device
-            // already runs the bundled version, the "already updated" dialog is shown and OK
-            // finishes the activity.
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    String lastVersion = new String(ByteConverter.toText(DeviceManager.getInstance().deviceInfo.get("FIRMWARE_VERSION")));
-                    String newVersion = Utils.isAF60SWatchDataDeviceSelected(AF60FirmwareUpdateActivity.this) ? FirmwareStrings.WATCHDATA_FIRMWARE_VERSION : FirmwareStrings.MANTRA_FIRMWARE_VERSION;
-                    currentVersionView.setText(lastVersion);
-                    newVersionView.setText(newVersion);
-                    if (lastVersion.equalsIgnoreCase(newVersion)) {
-                        Utils.DialogOneButton(AF60FirmwareUpdateActivity.this, new OnDialogOkListener() {
-                                    @Override
-                                    public void onOkClick(DialogInterface dialog) {
-                                        dialog.dismiss();
-                                        finish();
-                                    }
-                                }, getString(R.string.dialog_information),
-                                getString(R.string.str_firmware_updated),
-                                getString(R.string.str_ok), false);
-                    }
-                }
-            });
+            // After each info report, the views are refreshed on the main thread.
+            runOnUiThread(AF60FirmwareUpdateActivity.this::showDeviceVersions);
         }
 
         @Override
@@ -579,28 +580,8 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
                 }
             }
             DeviceManager.getInstance().eventWaiter.setEvent(1);
-            // This is the same check as in the Mantra callback. An equal version, ignoring case,
-            // ends the screen after OK.
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    String lastVersion = new String(ByteConverter.toText(DeviceManager.getInstance().deviceInfo.get("FIRMWARE_VERSION")));
-                    String newVersion = Utils.isAF60SWatchDataDeviceSelected(AF60FirmwareUpdateActivity.this) ? FirmwareStrings.WATCHDATA_FIRMWARE_VERSION : FirmwareStrings.MANTRA_FIRMWARE_VERSION;
-                    currentVersionView.setText(lastVersion);
-                    newVersionView.setText(newVersion);
-                    if (lastVersion.equalsIgnoreCase(newVersion)) {
-                        Utils.DialogOneButton(AF60FirmwareUpdateActivity.this, new OnDialogOkListener() {
-                                    @Override
-                                    public void onOkClick(DialogInterface dialog) {
-                                        dialog.dismiss();
-                                        finish();
-                                    }
-                                }, getString(R.string.dialog_information),
-                                getString(R.string.str_firmware_updated),
-                                getString(R.string.str_ok), false);
-                    }
-                }
-            });
+            // The views are refreshed as in the Mantra callback.
+            runOnUiThread(AF60FirmwareUpdateActivity.this::showDeviceVersions);
 
         }
 
